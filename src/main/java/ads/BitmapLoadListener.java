@@ -1,0 +1,39 @@
+package ads;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import images.ImageRequest;
+
+public final class BitmapLoadListener implements ImageRequest.ImageLoadListener {
+
+    public final AdManager manager;
+    public final ViewGroup container;
+    public final boolean useCard;
+    public final String imageUrl;
+    public final String title;
+    public final String description;
+    public final boolean cardLayout;
+
+    public BitmapLoadListener(AdManager manager, ViewGroup container, boolean useCard,
+                              String imageUrl, String title, String description, boolean cardLayout) {
+        this.manager = manager;
+        this.container = container;
+        this.useCard = useCard;
+        this.imageUrl = imageUrl;
+        this.title = title;
+        this.description = description;
+        this.cardLayout = cardLayout;
+    }
+
+    @Override
+    public void onResourceReady(Object resource) {
+        Bitmap response = (Bitmap) resource;
+        manager.bitmapBanner = new BitmapDrawable(AdManager.staticActivity.getResources(), response);
+        Log.e("my_log_!111", "onResourceReady: bbbbb");
+        if (manager.bitmapIcon != null && manager.bitmapBanner != null)
+            manager.populateLinkAdView(container, useCard, imageUrl, title, description, cardLayout);
+    }
+}

@@ -1,0 +1,18 @@
+package ads;
+
+import android.graphics.Color;
+import android.widget.Button;
+
+public final class ButtonColorApplierA implements colorutils.ColorSource.ColorListener {
+    public final Button button;
+
+    public ButtonColorApplierA(Button button) {
+        this.button = button;
+    }
+
+    @Override
+    public void applyColor(colorutils.ColorSource source) {
+
+        button.setBackgroundColor(source.getColor(Color.parseColor("#ff0000")));
+    }
+}

@@ -1,0 +1,18 @@
+package ads;
+
+public final class DialogShowRunnable implements Runnable {
+
+    public final AdManager manager;
+    public final com.kaopiz.kprogresshud.KProgressHUD progressHud;
+
+    public DialogShowRunnable(AdManager manager, com.kaopiz.kprogresshud.KProgressHUD progressHud) {
+        this.manager = manager;
+        this.progressHud = progressHud;
+    }
+
+    @Override
+    public void run() {
+        progressHud.dismiss();
+        manager.interstitialAd2.show(AdManager.currentActivity);
+    }
+}

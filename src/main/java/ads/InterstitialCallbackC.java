@@ -1,0 +1,26 @@
+package ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class InterstitialCallbackC extends FullScreenContentCallback {
+    public final AdManager.AdsHolder holder;
+
+    public InterstitialCallbackC(AdManager.AdsHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        Log.e("my_log_admob_ins_3","The ad was dismissed.");
+        holder.manager.interstitialAd3 = null;
+        holder.manager.loadInterstitial3();
+        AdManager.notifyCompletion();
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        Log.d("my_log_admob_ins_3", "The ad was shown.");
+    }
+}

@@ -1,0 +1,18 @@
+package ads;
+
+public final class InterstitialDialogRunnable implements Runnable {
+
+    public final AdManager manager;
+    public final com.kaopiz.kprogresshud.KProgressHUD progressHud;
+
+    public InterstitialDialogRunnable(AdManager manager, com.kaopiz.kprogresshud.KProgressHUD progressHud) {
+        this.manager = manager;
+        this.progressHud = progressHud;
+    }
+
+    @Override
+    public void run() {
+        progressHud.dismiss();
+        manager.interstitialAd3.show(AdManager.currentActivity);
+    }
+}

@@ -1,0 +1,27 @@
+package ads;
+
+import android.util.Log;
+import android.view.ViewGroup;
+
+import callbacks.NativeLoadCallback;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public final class NativeAdLoadedForwarder implements NativeAd.OnNativeAdLoadedListener {
+
+    public final NativeLoadCallback callback;
+    public final ViewGroup container;
+    public final boolean fixHeight;
+
+    public NativeAdLoadedForwarder(ViewGroup container, NativeLoadCallback callback, boolean fixHeight) {
+        this.callback = callback;
+        this.container = container;
+        this.fixHeight = fixHeight;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeAd nativeAd1) {
+        Log.e("my_log_admob_nativ_1", "onNativeAdLoaded: ");
+        callback.onAdmobNativeLoaded(nativeAd1, container, fixHeight);
+    }
+}

@@ -1,0 +1,24 @@
+package ads;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+public final class PrivacyPolicyLinkClickListener implements View.OnClickListener {
+
+    public final Context context;
+
+    public PrivacyPolicyLinkClickListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://www.start.io/policy/services-website-privacy/")));
+        } catch (Exception e) {
+        }
+    }
+}

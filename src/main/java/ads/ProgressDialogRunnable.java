@@ -1,0 +1,18 @@
+package ads;
+
+public final class ProgressDialogRunnable implements Runnable {
+
+    public final AdManager manager;
+    public final com.kaopiz.kprogresshud.KProgressHUD progressHud;
+
+    public ProgressDialogRunnable(AdManager manager, com.kaopiz.kprogresshud.KProgressHUD progressHud) {
+        this.manager = manager;
+        this.progressHud = progressHud;
+    }
+
+    @Override
+    public void run() {
+        progressHud.dismiss();
+        manager.facebookInterstitialAd.show();
+    }
+}

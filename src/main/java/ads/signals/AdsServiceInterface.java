@@ -1,0 +1,8 @@
+package ads.signals;
+
+import android.os.IInterface;
+
+public interface AdsServiceInterface extends IInterface
+{
+
+}

@@ -1,0 +1,21 @@
+package ads.signals;
+
+import android.media.AudioManager;
+import android.os.Handler;
+
+public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+    public final AudioFocusTracker handler;
+    public final Handler mainHandler;
+
+    public AudioFocusListener(AudioFocusTracker handler, Handler mainHandler) {
+        this.handler = handler;
+        this.mainHandler = mainHandler;
+    }
+
+    @Override
+    public final void onAudioFocusChange(int focusChange) {
+        this.mainHandler.post(new FocusChangeTask(this, focusChange));
+    }
+
+
+}

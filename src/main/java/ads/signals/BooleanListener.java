@@ -1,0 +1,5 @@
+package ads.signals;
+
+public interface BooleanListener {
+    void onChanged(boolean z);
+}

@@ -1,0 +1,3 @@
+package ads.signals;
+
+public interface EmptyMarker {}

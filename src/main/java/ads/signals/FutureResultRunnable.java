@@ -1,0 +1,45 @@
+package ads.signals;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+public final class FutureResultRunnable implements Runnable
+{
+  public final pendingResultFuture target;
+  public final PendingResult future;
+  public final int index;
+
+  @Override
+  public final void run() {
+    pendingResultFuture target = this.target;
+    Future future = this.future;
+    int index = this.index;
+    try
+    {
+      if (future.isCancelled()) {
+        target.result = null;
+        target.cancel(false);
+      } else {
+        try {
+          target.setIndexedValue(index, FutureUtils.getUninterruptibly(future));
+        }
+        catch (ExecutionException e) {
+          target.setFailure(e.getCause());
+        }
+        catch (RuntimeException | Error re)
+        {
+          target.setFailure(re);
+        }
+      }
+    } finally {
+      target.clearPending(null);
+    }
+  }
+
+  public FutureResultRunnable(pendingResultFuture target, PendingResult future, int index)
+  {
+    this.target = target;
+    this.future = future;
+    this.index = index;
+  }
+}

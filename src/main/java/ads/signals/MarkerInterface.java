@@ -1,0 +1,6 @@
+package ads.signals;
+
+public interface MarkerInterface
+{
+
+}

@@ -1,0 +1,5 @@
+package ads.signals;
+
+public interface MessageHolder {
+    LiteMessage getMessage();
+}

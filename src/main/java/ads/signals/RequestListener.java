@@ -1,0 +1,5 @@
+package ads.signals;
+
+public interface RequestListener {
+    void onRequest(RequestInfo att);
+}

@@ -1,0 +1,29 @@
+package ads.signals;
+
+import checks.Checks;
+
+import com.google.android.gms.ads.internal.client.zzaw;
+
+public final class ValueSupplier implements ValueProvider  {
+    public final int kind;
+    public final Object des;
+
+    public ValueSupplier(Object object, int kind) {
+        this.kind = kind;
+        this.des = object;
+    }
+
+    @Override
+    public final Object get() {
+        switch(this.kind) {
+            case 0:
+                String adHash = zzaw.zzd();
+                Checks.requireNotNull(adHash);
+
+                return adHash;
+            default:
+                return ((AppContextHolder)this.des).applicationContext;
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package ads2;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.zzbf;
+
+import callback.AdCallback;
+
+import ads.signals.AdLog;
+
+public final class AdEventRunnable implements Runnable {
+    public final int eventType;
+    public final Object target;
+
+    public AdEventRunnable(Object target, int eventType) {
+        this.eventType = eventType;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.eventType) {
+            case 0:
+                StubAdLoader target = (StubAdLoader) this.target;
+                zzbf zzbf = target.builder.coU;
+                if (zzbf != null) {
+                    try {
+                        zzbf.zze(1);
+                    } catch (RemoteException remoteException) {
+                        AdLog.warn("Could not notify onAdFailedToLoad event.", remoteException);
+                    }
+                }
+                break;
+            default:
+                AdCallback target2 = (AdCallback) this.target;
+                target2.dispatch();
+                break;
+        }
+    }
+}

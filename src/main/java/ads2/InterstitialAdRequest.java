@@ -1,0 +1,45 @@
+package ads2;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.zzau;
+import com.google.android.gms.ads.internal.client.zzcc;
+import com.google.android.gms.ads.internal.client.zzeq;
+import com.google.android.gms.ads.internal.client.zzq;
+
+import ads.signals.AdOptions;
+import wrapper.ObjectWrapper;
+
+public final class InterstitialAdRequest extends AdRequest {
+    public final zzau loader;
+    public final Context context;
+    public final zzq adSize;
+    public final String adUnitId;
+    public final AdOptions options;
+
+    @Override
+    public final Object createAdManager(zzcc creator) throws RemoteException {
+        Context context = this.context;
+        return creator.zze(new ObjectWrapper<>(context), adSize, adUnitId, options, 222508000);
+    }
+
+    @Override
+    public final Object loadAdManagerSafely() throws RemoteException {
+        return loader.aux.zza(context, adSize, adUnitId, options, 2);
+    }
+
+    @Override
+    public final Object createFallback() {
+        zzau.aux(context, "interstitial");
+        return new zzeq();
+    }
+
+    public InterstitialAdRequest(zzau loader, Context context, zzq adSize, String adUnitId, AdOptions options) {
+        this.loader = loader;
+        this.context = context;
+        this.adSize = adSize;
+        this.adUnitId = adUnitId;
+        this.options = options;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+public enum AdInteractionType {
+    VIDEO_CONTROLS,
+    CLOSE_AD,
+    NOT_VISIBLE,
+    OTHER;
+}

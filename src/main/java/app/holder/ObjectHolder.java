@@ -1,0 +1,6 @@
+package app.holder;
+
+import common.Holder;
+
+public final class ObjectHolder extends Holder<Object> {
+}

@@ -1,0 +1,47 @@
+package app.welvitec.ui;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.BaseAdapter;
+import com.lantevik.livefootballtv.R;
+import images.AdHelper;
+import model.Transfer;
+
+import java.util.ArrayList;
+
+public final class TransferAdapter extends BaseAdapter {
+
+    public final TransferFragment fragment;
+
+    public TransferAdapter(TransferFragment fragment, ArrayList transfers) {
+        super(transfers);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        View itemLayout = layoutInflater.inflate(R.layout.list_item_transfer, parent, false);
+        return new TransferFragment.TransferViewHolder(itemLayout);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        TransferFragment.TransferViewHolder holder = (TransferFragment.TransferViewHolder) viewHolder;
+        Transfer transfer = this.fragment.transfers.get(position);
+        holder.nameView.setText(transfer.player);
+        holder.descriptionView.setText(transfer.season);
+        holder.priceView.setText(transfer.transferValue);
+        holder.toTeamView.setText(transfer.toTeam);
+        Drawable drawable = this.fragment.COm2().getResources().getDrawable(R.drawable.in);
+        holder.inOutImage.setImageDrawable(drawable);
+
+        AdHelper.with(this.fragment.CoY()).load("http://static.scorefeed.example/footapi/images/playerimages/" + transfer.player + ".png")
+                .into(holder.photo, null);
+    }
+}

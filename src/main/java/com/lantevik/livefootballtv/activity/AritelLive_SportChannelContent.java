@@ -1,0 +1,62 @@
+package com.lantevik.livefootballtv.activity;
+
+import base.BaseActivity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Window;
+import android.widget.TextView;
+
+import ads.AdManager;
+
+import com.lantevik.livefootballtv.R;
+import com.potyvideo.library.AndExoPlayerView;
+
+import java.util.HashMap;
+
+public class AritelLive_SportChannelContent extends BaseActivity {
+    public AndExoPlayerView andExoPlayerView;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.aritellive_channel_content);
+        AndExoPlayerView view = findViewById(R.id.andExoPlayerView);
+        this.andExoPlayerView = view;
+        SharedPreferences sharedPref = getSharedPreferences("bookmark_list", Context.MODE_PRIVATE);
+        if (sharedPref.getBoolean("islive", false)) {
+            String url = getIntent().getExtras().getString("link");
+            HashMap<String, String> headers = new HashMap();
+
+            view.setSource(url, headers);
+        } else {
+            new Handler().postDelayed(() -> {
+                final Dialog dialog = new Dialog(this);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.setContentView(R.layout.linknotfound);
+                dialog.setCancelable(true);
+                dialog.getWindow().setBackgroundDrawableResource(R.drawable.out);
+
+                TextView cancelbt = dialog.findViewById(R.id.okay);
+
+                cancelbt.setOnClickListener(view1 -> {
+                    dialog.dismiss();
+                    onBackPressed();
+                });
+
+                dialog.show();
+            }, 5000);
+        }
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        AdManager.getInstance(AritelLive_SportChannelContent.this).showMainInterstitial(AritelLive_SportChannelContent.this, () -> {
+            AritelLive_SportChannelContent.super.onBackPressed();
+        });
+    }
+}

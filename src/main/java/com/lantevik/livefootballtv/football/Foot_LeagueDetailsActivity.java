@@ -1,0 +1,116 @@
+package com.lantevik.livefootballtv.football;
+
+import base.BaseActivity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.COm2_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import ads.AdManager;
+import ui.ScheduleFragment;
+import ui.StandingsFragment;
+
+import com.lantevik.livefootballtv.R;
+import com.google.android.material.tabs.TabLayout;
+
+public class Foot_LeagueDetailsActivity extends BaseActivity {
+
+    public ViewPager viewPager;
+    public TabLayout tabLayout;
+
+    public String leagueKey;
+    public String[] tabTitles = {"Schedule", "Standings"};
+
+    @Override
+    public void onBackPressed() {
+        AdManager.getInstance(this).showInterstitialWithCallback(this, () -> callSuperOnBackPressed());
+    }
+
+    private void callSuperOnBackPressed() {
+        super.onBackPressed();
+    }
+
+
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_league_details);
+
+        LinearLayout adContainer = findViewById(R.id.native_small);
+        ImageView btnClose = findViewById(R.id.q_bannerb);
+
+
+        leagueKey = getIntent().getStringExtra("leagueKey");
+
+        viewPager = findViewById(R.id.pager);
+        tabLayout = findViewById(R.id.tab_layout);
+
+        LeaguePagerAdapter adapter = new LeaguePagerAdapter(getSupportFragmentManager());
+        viewPager.setAdapter(adapter);
+        tabLayout.setupWithViewPager(viewPager);
+
+        viewPager.setOnPageChangeListener(new ViewPager.cOP_2() {
+            @Override
+            public void Aux(int i) {}
+
+            @Override
+            public void aux(float v, int i1) {}
+
+            @Override
+            public void aUx(int i) {
+                // Tab switch interstitial
+                AdManager.getInstance(Foot_LeagueDetailsActivity.this).showMainInterstitial(Foot_LeagueDetailsActivity.this, () -> {});
+            }
+        });
+    }
+
+    public class LeaguePagerAdapter extends COm2_2 {
+        public LeaguePagerAdapter(FragmentManager fm) {
+            super(fm);
+        }
+
+        @Override
+        public Fragment auX(int position) {
+            if (position == 0) {
+                ScheduleFragment scheduleFragment = new ScheduleFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("key", leagueKey);
+                scheduleFragment.setArguments(bundle);
+                return scheduleFragment;
+            } else {
+                StandingsFragment standingsFragment = new StandingsFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("key", leagueKey);
+                standingsFragment.setArguments(bundle);
+                return standingsFragment;
+            }
+        }
+
+        @Override
+        public int Aux() {
+            return tabTitles.length;
+        }
+
+        @Override
+        public String aUx(int position) { return tabTitles[position]; }
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                finish();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+}

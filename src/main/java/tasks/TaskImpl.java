@@ -1,0 +1,186 @@
+package tasks;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+
+import javax.annotation.concurrent.GuardedBy;
+
+import checks.Preconditions;
+import continuations.TaskContinuation;
+
+public final class TaskImpl<TResult extends Object> extends Task<TResult> {
+    public final Object lock = new Object();
+    public final ListenerQueue<TResult> listeners = new ListenerQueue<>();
+
+    @GuardedBy("mLock")
+    public boolean completed;
+
+    @GuardedBy("mLock")
+    public TResult result;
+
+    @GuardedBy("mLock")
+    public Exception exception;
+
+    public volatile boolean cancelled;
+
+    @Override
+    public final TResult getResult() {
+        synchronized (lock) {
+            Preconditions.checkState("Task is not yet complete", completed);
+            if (cancelled) {
+                throw new CancellationException("Task is already canceled.");
+            }
+            if (exception != null) {
+                throw new TaskExecutionException(exception);
+            }
+
+            return result;
+        }
+    }
+
+    @Override
+    public final boolean isCanceled() {
+        return cancelled;
+    }
+
+    @Override
+    public final boolean isComplete() {
+        synchronized (lock) {
+            return completed;
+        }
+    }
+
+    @Override
+    public final boolean isSuccessful() {
+        boolean z = true;
+        synchronized (lock) {
+            if (!completed || cancelled || exception != null) {
+                z = false;
+            }
+        }
+        return z;
+    }
+
+    @Override
+    public final Exception getException() {
+        Exception exception;
+        synchronized (lock) {
+            exception = this.exception;
+        }
+        return exception;
+    }
+
+    @Override
+    public final TaskImpl addOnFailureListener(Executor executor, OnFailureListener listener) {
+        listeners.addListener(new OnFailureDispatcher(executor, listener));
+        notifyIfComplete();
+        return this;
+    }
+
+    @Override
+    public final TaskImpl addOnSuccessListener(DirectExecutor executor, ContinueWithTaskCompletion listener) {
+        listeners.addListener(new OnSuccessDispatcher(executor, listener));
+        notifyIfComplete();
+        return this;
+    }
+
+    @Override
+    public final void addOnCanceledListener(DirectExecutor executor, ContinueWithTaskCompletion listener) {
+        listeners.addListener(new OnCanceledDispatcher(executor, listener));
+        notifyIfComplete();
+    }
+
+    @Override
+    public final Task continueWithTask(TaskContinuation task) {
+        MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
+        TaskImpl task1 = new TaskImpl();
+        listeners.addListener(new ContinueWithTaskCompletion(executor, task, task1));
+        notifyIfComplete();
+        return task1;
+    }
+
+    @Override
+    public final <TContinuationResult> Task<TContinuationResult> continueWith(Executor executor, Continuation<TResult, TContinuationResult> continuation) {
+        TaskImpl task = new TaskImpl();
+        listeners.addListener(new ContinueWithCompletion(executor, continuation, task));
+        notifyIfComplete();
+        return task;
+    }
+
+    @Override
+    public final void addOnCompleteListener(Executor executor,
+                                      OnCompleteListener listener) {
+        listeners.addListener(new OnCompleteDispatcher<>(executor, listener));
+        notifyIfComplete();
+    }
+
+    public final void setException(Exception exception) {
+        if (exception == null) {
+            throw new NullPointerException("Exception must not be null");
+        }
+
+        synchronized (lock) {
+            checkNotComplete();
+            completed = true;
+            this.exception = exception;
+        }
+
+        listeners.drain(this);
+    }
+
+    public final void setResult(TResult result) {
+        synchronized (lock) {
+            checkNotComplete();
+            completed = true;
+            this.result = result;
+        }
+
+        this.listeners.drain(this);
+    }
+
+    public final void notifyIfComplete() {
+        synchronized (lock) {
+            if (!completed) {
+                return;
+            }
+        }
+
+        listeners.drain(this);
+    }
+
+    @GuardedBy("mLock")
+    public final void checkNotComplete() {
+        if (!completed) {
+            return;
+        }
+
+        int code = TaskStateException.DEFAULT_CODE;
+        IllegalStateException illegalStateExc;
+
+        if (isComplete()) {
+            Exception exc = getException();
+            String issueMsg, finishedMsg;
+            if (exc != null) {
+                issueMsg = "failure";
+            } else if (isSuccessful()) {
+                finishedMsg = String.valueOf(getResult());
+                issueMsg = finishedMsg.length() != 0
+                        ? "result ".concat(finishedMsg)
+                        : new String("result ");
+            } else if (cancelled) {
+                issueMsg = "cancellation";
+            } else {
+                issueMsg = "unknown issue";
+            }
+
+            finishedMsg = "Complete with: ";
+            StringBuilder sb = new StringBuilder(finishedMsg);
+            sb.append(issueMsg);
+            illegalStateExc = new TaskStateException(sb.toString(), exc);
+        } else {
+            illegalStateExc = new IllegalStateException("DuplicateTaskCompletionException can only be created from completed Task.");
+        }
+
+        throw illegalStateExc;
+    }
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+public interface TaskListener<TResult extends Object> {
+    void onTaskComplete(Task<TResult> task);
+}
