@@ -1,0 +1,33 @@
+package ads.signals;
+
+import tasks.ContinueWithTaskCompletion;
+import tasks.Task;
+import tasks.TaskExecutors;
+
+public final class ContinueWithTaskRunnable implements Runnable {
+    public final ContinueWithTaskCompletion owner;
+    public final Task task;
+
+    @Override
+    public final void run() {
+        Task next;
+        try {
+            next = (Task) owner.continuation.then(task);
+        } catch (Exception e) {
+            owner.task.setException(e);
+            return;
+        }
+        if (next == null) {
+            owner.onFailure(new NullPointerException("Continuation returned null"));
+            return;
+        }
+        next.addOnSuccessListener(TaskExecutors.DIRECT, owner);
+        next.addOnFailureListener(TaskExecutors.DIRECT, owner);
+        next.addOnCanceledListener(TaskExecutors.DIRECT, owner);
+    }
+
+    public ContinueWithTaskRunnable(ContinueWithTaskCompletion owner, Task task) {
+        this.owner = owner;
+        this.task = task;
+    }
+}
