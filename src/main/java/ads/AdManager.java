@@ -52,24 +52,22 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import adcallbacks.BannerAdCallback;
-import adcallbacks.NativeLoadCallback;
+import adbinding.NativeLoadCallback;
 import adstate.AdStatusHolder;
-import animatedimage.AnimatedDrawable;
-import browsertabs.TabIntent;
-import browsertabs.TabIntentBuilder;
-import bundleutil.BundleBinder;
-import colorpick.ColorExtractor;
-import cornerfx.CornerParams;
-import cornerfx.CornerTransform;
-import fetchtoolbox.BitmapFetchRequest;
-import fetchtoolbox.FetchQueues;
-import glidecache.CacheStrategy;
-import glideopts.ImageOptions;
-import imagefetch.FetchCallbacks;
-import imagefetch.FetchQueue;
-import resourcecompat.ResourceCompat;
-import viewtag.ViewTagIds;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+import androidx.palette.graphics.Palette;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestOptions;
+import jp.wasabeef.blurry.Blurry;
+import listeners.BannerAdCallback;
 
 public final class AdManager {
     public static String facebookNative1 = "", facebookBanner1 = "", facebookInterstitial1 = "";
@@ -81,6 +79,7 @@ public final class AdManager {
     public static int showCounter = -1;
     public static int adSequenceIndex = -1;
     public static int requestCounter = -1;
+    public static int bannerViewCount = -1;
     public ArrayList<String> adPlatformQueue;
     public InterstitialAd interstitialAd1;
     public InterstitialAd interstitialAd2;
@@ -244,6 +243,7 @@ public final class AdManager {
 
     public static AdManager getInstance(Activity activity) {
         staticActivity = activity;
+        currentActivity = activity;
         if (instance == null) {
             instance = new AdManager(activity);
         }
@@ -370,9 +370,9 @@ public final class AdManager {
             } else {
                 if (updateAppDialogStatus == 1) {
                     boolean isShow = false;
-                    if (prefs.getInt("app_updateAppDialogStatus", 0) == 1) {
+                    if (prefs.getInt("updateAppDialogStatus", 0) == 1) {
                         try {
-                            String app_versionCode = prefs.getString("app_versionCode", "");
+                            String app_versionCode = prefs.getString("versionCode", "");
                             String[] split1 = app_versionCode.split(",");
                             List<String> s1 = Arrays.asList(split1);
                             isShow = s1.contains(vCode + "");
@@ -415,8 +415,8 @@ public final class AdManager {
                             if (!native1.isEmpty()){
                                 if (adShowAdStatus != 0){
                                     AdLoader nativeLoader1 = new AdLoader.Builder(currentActivity, nextNativeId())
-                                            .forNativeAd(new AdmobNativeADLoaderListener(adManager))
-                                            .withAdListener(new AdmobNativeLoadErrorListener(adManager))
+                                            .forNativeAd(new AdmobNativeLoadListener1(adManager))
+                                            .withAdListener(new NativeAdLoadErrorListener(adManager))
                                             .withNativeAdOptions(new NativeAdOptions.Builder()
                                                     .build())
                                             .build();
@@ -426,8 +426,8 @@ public final class AdManager {
                             if (!native1.isEmpty()){
                                 if (adShowAdStatus != 0){
                                     AdLoader nativeLoader2 = new AdLoader.Builder(currentActivity, nextNativeId())
-                                            .forNativeAd(new AdmobNativeADLoaderListenerSecond(adManager))
-                                            .withAdListener(new AdmobNativeLoadErrorListenerSecond(adManager))
+                                            .forNativeAd(new NativeAdLoadedCapture(adManager))
+                                            .withAdListener(new AdmobNativeFailListener(adManager))
                                             .withNativeAdOptions(new NativeAdOptions.Builder()
                                                     .build())
                                             .build();
@@ -437,8 +437,8 @@ public final class AdManager {
                             if (!native1.isEmpty()){
                                 if (adShowAdStatus != 0){
                                     AdLoader nativeLoader3 = new AdLoader.Builder(currentActivity, nextNativeId())
-                                            .forNativeAd(new AdmobNativeADLoaderListenerThird(adManager))
-                                            .withAdListener(new AdmobNativeLoadErrorListenerThird(adManager))
+                                            .forNativeAd(new AdmobNativeLoadListener2(adManager))
+                                            .withAdListener(new AdmobNativeLoadErrorListener(adManager))
                                             .withNativeAdOptions(new NativeAdOptions.Builder()
                                                     .build())
                                             .build();
@@ -468,24 +468,10 @@ public final class AdManager {
     }
 
     public static void openCustomTab(String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        TabIntentBuilder builder = new TabIntentBuilder();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         int color = Color.parseColor("#3d51b9");
-        builder.toolbarColor = Color.BLACK | color;
-        if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-            Bundle bundle = new Bundle();
-            BundleBinder.putBinder(bundle, "android.support.customtabs.extra.SESSION", null);
-            intent.putExtras(bundle);
-        }
-        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        Integer color2 = builder.toolbarColor;
-        Bundle bundle = new Bundle();
-        if (color2 != null) {
-            bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", color2);
-        }
-        intent.putExtras(bundle);
-        intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-        TabIntent tabIntent = new TabIntent(intent);
+        builder.setToolbarColor(Color.BLACK | color);
+        CustomTabsIntent tabIntent = builder.build();
         tabIntent.intent.setPackage("com.android.chrome");
         tabIntent.launchUrl(currentActivity, Uri.parse(url));
     }
@@ -504,17 +490,17 @@ public final class AdManager {
                     if (preloadNativeAd == 1) {
                         // Use a preloaded ad if one is ready and refill its slot
                         if (nativeAd1 != null) {
-                            callback.populateNativeAd(nativeAd1, container, illegalSize);
+                            callback.bindAdMob(nativeAd1, container, illegalSize);
                             nativeAd1 = null;
-                            loadBannerAd1();
+                            loadNativeSlot(new AdmobNativeLoadListener1(this), new NativeAdLoadErrorListener(this));
                         } else if (nativeAd2 != null) {
-                            callback.populateNativeAd(nativeAd2, container, illegalSize);
+                            callback.bindAdMob(nativeAd2, container, illegalSize);
                             nativeAd2 = null;
-                            loadBannerAd2();
+                            loadNativeSlot(new NativeAdLoadedCapture(this), new AdmobNativeFailListener(this));
                         } else if (nativeAd3 != null) {
-                            callback.populateNativeAd(nativeAd3, container, illegalSize);
+                            callback.bindAdMob(nativeAd3, container, illegalSize);
                             nativeAd3 = null;
-                            loadBannerAd3();
+                            loadNativeSlot(new AdmobNativeLoadListener2(this), new AdmobNativeLoadErrorListener(this));
                         }else {
                             loadNativeAd(container, callback, illegalSize);
                         }
@@ -543,7 +529,7 @@ public final class AdManager {
                     }
                     com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(activity, nativ_id);
                     nativeAd.loadAd(nativeAd.buildLoadAdConfig()
-                            .withAdListener(new FacebookNativeLoadListener(this, container, callback, illegalSize, nativeAd))
+                            .withAdListener(new FacebookNativeAdListener(this, container, callback, illegalSize, nativeAd))
                             .build());
                 } else {
                     tryNextNativePlatform(container, callback,illegalSize);
@@ -603,15 +589,15 @@ public final class AdManager {
                 if (adShowAdStatus != 0){
                     if (preloadNativeAd == 1) {
                         if (bannerNativeAd1 != null) {
-                            ((com.lantevik.livefootballtv.Adsdk.bannerad.NativeAdBinder) callback).populateAd(bannerNativeAd1, container, illegalSize);
+                            ((com.lantevik.livefootballtv.Adsdk.bannerad.NativeAdBinder) callback).onAdLoaded(bannerNativeAd1, container, illegalSize);
                             bannerNativeAd1 = null;
                             loadBannerAd1();
                         }else if (bannerNativeAd2 != null) {
-                            ((com.lantevik.livefootballtv.Adsdk.bannerad.NativeAdBinder) callback).populateAd(bannerNativeAd2, container, illegalSize);
+                            ((com.lantevik.livefootballtv.Adsdk.bannerad.NativeAdBinder) callback).onAdLoaded(bannerNativeAd2, container, illegalSize);
                             bannerNativeAd2 = null;
                             loadBannerAd2();
                         }else if (bannerNativeAd3 != null) {
-                            ((com.lantevik.livefootballtv.Adsdk.bannerad.NativeAdBinder) callback).populateAd(bannerNativeAd3, container, illegalSize);
+                            ((com.lantevik.livefootballtv.Adsdk.bannerad.NativeAdBinder) callback).onAdLoaded(bannerNativeAd3, container, illegalSize);
                             bannerNativeAd3 = null;
                             loadBannerAd3();
                         }else {
@@ -655,7 +641,7 @@ public final class AdManager {
             if (!startAppId.isEmpty()){
                 if (startAppShowStatus != 0){
                     StartAppNativeAd startAppNativeAd = new StartAppNativeAd(currentActivity);
-                    StartAppBannerLoadListener startAppAdListener = new StartAppBannerLoadListener(this,callback,startAppNativeAd,container,illegalSize);
+                    StartAppNativeListener startAppAdListener = new StartAppNativeListener(this,callback,startAppNativeAd,container,illegalSize);
                     NativeAdPreferences nativePrefs = new NativeAdPreferences();
                     nativePrefs.setAutoBitmapDownload(true);
                     nativePrefs.setPrimaryImageSize(4);
@@ -750,8 +736,14 @@ public final class AdManager {
         }
     }
 
+    // Refills a preloaded native slot with the loaders the preload uses
+    public void loadNativeSlot(NativeAd.OnNativeAdLoadedListener loadedListener, AdListener failListener) {
+        new AdLoader.Builder(currentActivity, nextNativeId()).forNativeAd(loadedListener).withAdListener(failListener)
+                .withNativeAdOptions(new NativeAdOptions.Builder().build()).build().loadAd(new AdRequest.Builder().build());
+    }
+
     public void loadNativeAd(ViewGroup container, NativeLoadCallback callback, boolean illegalSize) {
-        if (!banner1.isEmpty()){
+        if (!native1.isEmpty()){
             if (adShowAdStatus != 0){
                 AdLoader.Builder builder = new AdLoader.Builder(currentActivity, nextNativeId());
                 builder.forNativeAd(new NativeAdLoadedForwarder(container, callback, illegalSize))
@@ -844,7 +836,7 @@ public final class AdManager {
             public void onAdLoaded(InterstitialAd loadedAd) {
                 interstitialAd1 = loadedAd;
                 Log.e("my_log_admob_ins_1", "onAdLoaded");
-                interstitialAd1.setFullScreenContentCallback(new FullScreenCallbackFirst(this));
+                interstitialAd1.setFullScreenContentCallback(new InterstitialCallbackB(AdManager.this));
             }
 
             @Override
@@ -862,7 +854,7 @@ public final class AdManager {
             public void onAdLoaded(InterstitialAd loadedAd) {
                 interstitialAd2 = loadedAd;
                 Log.e("my_log_admob_ins_2", "onAdLoaded");
-                interstitialAd2.setFullScreenContentCallback(new InterstitialAdCallback(this));
+                interstitialAd2.setFullScreenContentCallback(new InterstitialAdCallback(AdManager.this));
             }
 
             @Override
@@ -880,7 +872,7 @@ public final class AdManager {
             public void onAdLoaded(InterstitialAd loadedAd) {
                 interstitialAd3 = loadedAd;
                 Log.e("my_log_admob_ins_3", "onAdLoaded");
-                interstitialAd3.setFullScreenContentCallback(new FullScreenCallbackThird(this));
+                interstitialAd3.setFullScreenContentCallback(new InterstitialCallbackC(AdManager.this));
             }
 
             @Override
@@ -977,21 +969,16 @@ public final class AdManager {
                     prefsEditor.putInt("which_banner_2_nativ", prefs.getInt("which_banner_2_nativ", 0) + 1).apply();
 
                 } catch (Exception e) {
-                    String firstBanner = banners.get(0);
+                    bannerImage = banners.get(0);
                     prefsEditor.putInt("which_banner_2_nativ", 1).apply();
-                    link = null;
-                    adText = null;
-                    description = null;
-                    adLogo = null;
-                    bannerImage = null;
                 }
                 bitmapBanner = null;
                 bitmapIcon = null;
                 // Logo and banner are fetched separately; the listeners fill the view when ready
-                FetchQueues.create(staticActivity).enqueue(new BitmapFetchRequest(adLogo, new AltLinkAdLogoListener(this, container, illegalSize, link, adText, description, isBanner), ImageView.ScaleType.CENTER_CROP,
-                        Bitmap.Config.ARGB_8888, new AltLinkAdLogoErrorListener(this)));
-                FetchQueues.create(staticActivity).enqueue(new BitmapFetchRequest(bannerImage, new LinkAdBannerListener(this, container, illegalSize, link, adText, description, isBanner), ImageView.ScaleType.CENTER_CROP,
-                        Bitmap.Config.ARGB_8888, new LinkAdBannerErrorListener(this)));
+                Volley.newRequestQueue(staticActivity).add(new ImageRequest(adLogo, new BitmapLoadListener(this, container, illegalSize, link, adText, description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP,
+                        Bitmap.Config.ARGB_8888, new ImageErrorHandler(this)));
+                Volley.newRequestQueue(staticActivity).add(new ImageRequest(bannerImage, new GlideBitmapLoader2(this, container, illegalSize, link, adText, description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP,
+                        Bitmap.Config.ARGB_8888, new ResourceReadyHandler(this)));
                 return;
             }
             prefsEditor.putInt("which_banner_2_nativ", 1).apply();
@@ -1003,10 +990,10 @@ public final class AdManager {
         String link_ad_description = description;
         bitmapBanner = null;
         bitmapIcon= null;
-        FetchQueue imageLoader = FetchQueues.create(staticActivity);
-        BitmapFetchRequest logoImageRequest = new BitmapFetchRequest(link_ad_logo, new LinkAdLogoListener(this, container, illegalSize, link_ad_finalLink, link_ad_text, link_ad_description, isBanner), ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, new LinkAdLogoErrorListener(this));
-        imageLoader.enqueue(logoImageRequest);
-        ad_image.contains(".gif");
+        RequestQueue imageLoader = Volley.newRequestQueue(staticActivity);
+        ImageRequest logoImageRequest = new ImageRequest(link_ad_logo, new GlideBitmapLoader1(this, container, illegalSize, link_ad_finalLink, link_ad_text, link_ad_description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, new ErrorResponseHandler(this));
+        imageLoader.add(logoImageRequest);
+        imageLoader.add(new ImageRequest(ad_image, new GlideBitmapLoader2(this, container, illegalSize, link_ad_finalLink, link_ad_text, link_ad_description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, new ResourceReadyHandler(this)));
     }
 
     public void buildLinkAdView(Context context) {
@@ -1018,6 +1005,18 @@ public final class AdManager {
 
 
         View addView = null;
+        // Every turn takes the next of the three layouts
+        int which_loop_layout = prefs.getInt("which_layout_link_ad", 0);
+        if (which_loop_layout == 0) {
+            prefsEditor.putInt("which_layout_link_ad", 1).apply();
+            addView = LayoutInflater.from(context).inflate(R.layout.link_ad_ins_2, null);
+        } else if (which_loop_layout == 1) {
+            prefsEditor.putInt("which_layout_link_ad", 2).apply();
+            addView = LayoutInflater.from(context).inflate(R.layout.link_ad_ins_3, null);
+        } else {
+            prefsEditor.putInt("which_layout_link_ad", 0).apply();
+            addView = LayoutInflater.from(context).inflate(R.layout.link_ad_ins_1, null);
+        }
         int num_link_ad = prefs.getInt("which_link_ad", 0);
         if (num_link_ad == 0) {
             prefsEditor.putInt("which_link_ad", 1).apply();
@@ -1088,7 +1087,7 @@ public final class AdManager {
                     int nativ_loop = prefs.getInt("which_banner_2", 0);
                     String nextBanner = banners.get(nativ_loop);
                     prefsEditor.putInt("which_banner_2", prefs.getInt("which_banner_2", 0) + 1).apply();
-                    ad_image = null;
+                    ad_image = nextBanner;
                     bannerLogo = adLogo;
                 } catch (Exception e) {
                     ad_image = banners.get(0);
@@ -1096,18 +1095,6 @@ public final class AdManager {
                     bannerLogo = null;
                 }
 
-                int which_loop_layout = prefs.getInt("which_layout_link_ad", 0);
-                if (which_loop_layout != 0) {
-
-                    prefsEditor.putInt("which_layout_link_ad", 1).apply();
-                    addView = LayoutInflater.from(context).inflate(R.layout.link_ad_ins_2, null);
-                } else if (which_loop_layout == 1) {
-                    prefsEditor.putInt("which_layout_link_ad", 2).apply();
-                    addView = LayoutInflater.from(context).inflate(R.layout.link_ad_ins_3, null);
-                } else {
-                    prefsEditor.putInt("which_layout_link_ad", 0).apply();
-                    addView = LayoutInflater.from(context).inflate(R.layout.link_ad_ins_1, null);
-                }
 
                 TextView install = addView.findViewById(R.id.btn_install);
                 ImageView ad_choices = addView.findViewById(R.id.info);
@@ -1116,20 +1103,20 @@ public final class AdManager {
                 ((TextView) addView.findViewById(R.id.ins_desc)).setText(description);
 
                 // The decoded drawable is created but not kept
-                FetchQueues.create(context).enqueue(new BitmapFetchRequest(bannerLogo, new FetchCallbacks.ResultListener() {
+                Volley.newRequestQueue(context).add(new ImageRequest(bannerLogo, new Response.Listener<Bitmap>() {
                     @Override
-                    public void onResult(Object response) {
+                    public void onResponse(Bitmap response) {
                         Bitmap bitmap = (Bitmap) response;
                         new BitmapDrawable(context.getResources(), bitmap);
                     }
-                }, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, new FetchCallbacks.FailureListener() {
+                }, 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, new Response.ErrorListener() {
                     @Override
-                    public void onFailure() {
+                    public void onErrorResponse(VolleyError error) {
                     }
                 }));
                 ad_choices.setOnClickListener(new PrivacyPolicyLinkClickListener(context));
 
-                if (!link.contains("play.google.com/store/apps/details?id=")) {
+                if (link.contains("play.google.com/store/apps/details?id=")) {
                     String packageName = link.replace("https://play.google.com/store/apps/details?id=", "");
                     PackageManager pm = context.getPackageManager();
                     boolean app_installed = false;
@@ -1150,8 +1137,6 @@ public final class AdManager {
                 linkAdView = addView;
             }
         }
-        int which_loop_layout = prefs.getInt("which_layout_link_ad", 0);
-
         TextView install = addView.findViewById(R.id.btn_install);
         ImageView ad_choices = addView.findViewById(R.id.info);
         TextView indent_title = addView.findViewById(R.id.ins_title);
@@ -1165,15 +1150,15 @@ public final class AdManager {
         String link_ad_logo = adLogo;
 
         // The decoded drawable is created but not kept
-        FetchQueues.create(context).enqueue(new BitmapFetchRequest(link_ad_logo, new FetchCallbacks.ResultListener() {
+        Volley.newRequestQueue(context).add(new ImageRequest(link_ad_logo, new Response.Listener<Bitmap>() {
             @Override
-            public void onResult(Object response) {
+            public void onResponse(Bitmap response) {
                 Bitmap bitmap = (Bitmap) response;
                 new BitmapDrawable(context.getResources(), bitmap);
             }
-        }, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, new FetchCallbacks.FailureListener() {
+        }, 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, new Response.ErrorListener() {
             @Override
-            public void onFailure() {
+            public void onErrorResponse(VolleyError error) {
             }
         }));
 
@@ -1185,36 +1170,28 @@ public final class AdManager {
 
     public void showInterstitialAd(Context context, String type) {
         Log.e("my_log", "showInterstitialAd: " + type);
-        final com.kaopiz.kprogresshud.AUK_2 progressDialog = new com.kaopiz.kprogresshud.AUK_2(context);
-        progressDialog.Aux();
-        com.kaopiz.kprogresshud.AUK_2.aux_2 hudDialog = progressDialog.aux;
-        hudDialog.CoB = "ADS Loading..";
-        TextView labelView = hudDialog.COR;
-        if (labelView != null) {
-            labelView.setText("ADS Loading..");
-            hudDialog.COR.setVisibility(View.VISIBLE);
-        }
-        progressDialog.aux.setCancelable(false);
-        progressDialog.aux.setOnCancelListener(null);
+        final com.kaopiz.kprogresshud.KProgressHUD progressDialog = com.kaopiz.kprogresshud.KProgressHUD.create(context)
+                .setLabel("ADS Loading..")
+                .setCancellable(false);
         if (type.equals("Admob") && adShowAdStatus == 1) {
             if (preloadInsAd == 1) {
                 if (interstitialAd1 != null) {
                     if (dialogBeforeAdShow == 1) {
-                        progressDialog.aUx();
-                        new Handler().postDelayed(new AdmobInterstitial1ShowRunnable(this,progressDialog), 2000);
+                        progressDialog.show();
+                        new Handler().postDelayed(new ProgressDismissTaskA(this, progressDialog), 2000);
                     } else {
                         interstitialAd1.show(currentActivity);
                     }
                 }else if (interstitialAd2 != null) {
                     if (dialogBeforeAdShow == 1) {
-                        progressDialog.aUx();
+                        progressDialog.show();
                         new Handler().postDelayed(new DialogShowRunnable(this, progressDialog), 2000);
                     } else {
                         interstitialAd2.show(currentActivity);
                     }
                 }else if (interstitialAd3 != null) {
                     if (dialogBeforeAdShow == 1) {
-                        progressDialog.aUx();
+                        progressDialog.show();
                         new Handler().postDelayed(new InterstitialDialogRunnable(this, progressDialog), 2000);
                     } else {
                         interstitialAd3.show(currentActivity);
@@ -1228,8 +1205,8 @@ public final class AdManager {
             } else {
                 if (interstitialAd1 != null) {
                     if (dialogBeforeAdShow == 1) {
-                        progressDialog.aUx();
-                        new Handler().postDelayed(new AdmobInterstitialShowRunnable(this, progressDialog), 2000);
+                        progressDialog.show();
+                        new Handler().postDelayed(new ProgressDismissTaskB(this, progressDialog), 2000);
                     } else {
                         interstitialAd1.show(currentActivity);
                     }
@@ -1241,7 +1218,7 @@ public final class AdManager {
         } else if (type.equals("Facebook") && facebookShowStatus == 1) {
             if (facebookInterstitialAd != null) {
                 if (dialogBeforeAdShow == 1) {
-                    progressDialog.aUx();
+                    progressDialog.show();
                     new Handler().postDelayed(new ProgressDialogRunnable(this, progressDialog), 2000);
                 } else {
                     facebookInterstitialAd.show();
@@ -1252,7 +1229,7 @@ public final class AdManager {
             }
         } else if (type.equals("StartApp") && startAppShowStatus == 1) {
             if (startAppAd != null) {
-                startAppAd.showAd(new StartAppShowListener(this, context));
+                startAppAd.showAd(new StartAppDisplayListener(this, context));
             } else {
                 startAppAd = new StartAppAd(currentActivity);
                 showNextInterstitial(context);
@@ -1435,40 +1412,21 @@ public final class AdManager {
 
         Button callToAction = addView.findViewById(R.id.native_ad_call_to_action);
         logo.setImageDrawable(bitmapBanner);
-        if ((Object) bitmapIcon instanceof AnimatedDrawable) {
+        if ((Object) bitmapIcon instanceof GifDrawable) {
             if (bitmapBanner instanceof BitmapDrawable) {
                 Context context = staticActivity;
-                int tagId = ViewTagIds.defaultId;
-                new View(context).setTag("COH1");
                 int rounded_corner = 50;
-
-                CornerParams transformation = new CornerParams();
-                transformation.radius = rounded_corner;
                 Bitmap bitmap = bitmapBanner.getBitmap();
-                transformation.width = bitmap.getWidth();
-                transformation.height = bitmap.getHeight();
-
-                banner.setImageDrawable(new BitmapDrawable(context.getResources(), CornerTransform.apply(banner.getContext(), bitmap, transformation)));
+                Blurry.with(context).radius(rounded_corner).from(bitmap).into(banner);
             }
             Activity activity = staticActivity;
-            com.bumptech.glide.cOC_2 requestManager = com.bumptech.glide.AUZ_2.aUx(activity).Aux(activity);
-            AnimatedDrawable animatedIcon = (AnimatedDrawable) (Object) bitmapIcon;
-            com.bumptech.glide.CoB_2 requestBuilder = new com.bumptech.glide.CoB_2<>(requestManager.coU, requestManager, Drawable.class, requestManager.CoY).NUT(animatedIcon);
-            CacheStrategy cacheStrategy = CacheStrategy.INSTANCE;
-            requestBuilder.COX((ImageOptions) new ImageOptions().cacheStrategy(cacheStrategy)).NuE(main_banner);
+            GifDrawable animatedIcon = (GifDrawable) (Object) bitmapIcon;
+            Glide.with(activity).load(animatedIcon).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(main_banner);
         } else if (bitmapIcon instanceof Drawable) {
             Context context = staticActivity;
-            int tagId = ViewTagIds.defaultId;
-            new View(context).setTag("COH1");
             int rounded_corner = 50;
-
-            CornerParams transformation = new CornerParams();
-            transformation.radius = rounded_corner;
             Bitmap bitmap = bitmapIcon.getBitmap();
-            transformation.width = bitmap.getWidth();
-            transformation.height = bitmap.getHeight();
-
-            banner.setImageDrawable(new BitmapDrawable(context.getResources(), CornerTransform.apply(banner.getContext(), bitmap, transformation)));
+            Blurry.with(context).radius(rounded_corner).from(bitmap).into(banner);
 
             main_banner.setImageDrawable(bitmapIcon);
         }
@@ -1535,11 +1493,10 @@ public final class AdManager {
             boolean is_custom_ad_button = res.getBoolean(R.bool.is_custom_ad_button);
             if (is_custom_ad_button) {
                 Activity activity = currentActivity;
-                Object lock = ResourceCompat.LOCK;
-                Drawable drawable = ResourceCompat.DrawableLoader.load(activity, R.drawable.ad_button);
+                Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.ad_button);
                 callToAction.setBackground(drawable);
             } else {
-                ColorExtractor.extract(bitmapIcon.getBitmap(), new ButtonColorizer(callToAction));
+                Palette.from(bitmapIcon.getBitmap()).generate(new ButtonColorizer(callToAction));
             }
         } catch (Exception ex) {
         }

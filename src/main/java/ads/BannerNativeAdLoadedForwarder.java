@@ -3,7 +3,7 @@ package ads;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import callbacks.BannerAdCallback;
+import listeners.BannerAdCallback;
 
 import com.lantevik.livefootballtv.Adsdk.bannerad.NativeAdBinder;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -23,6 +23,6 @@ public final class BannerNativeAdLoadedForwarder implements NativeAd.OnNativeAdL
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd1) {
         Log.e("my_log_admob_nativ_1111", "onNativeAdLoaded: ");
-        ((NativeAdBinder) callback).bindAdmobNative(nativeAd1, container, fixHeight);
+        ((NativeAdBinder) callback).onAdLoaded(nativeAd1, container, fixHeight);
     }
 }

@@ -1,13 +1,14 @@
 package ads;
 
+import com.android.volley.Response;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import images.ImageRequest;
 
-public final class BitmapLoadListener implements ImageRequest.ImageLoadListener {
+public final class BitmapLoadListener implements Response.Listener<Bitmap> {
 
     public final AdManager manager;
     public final ViewGroup container;
@@ -29,7 +30,7 @@ public final class BitmapLoadListener implements ImageRequest.ImageLoadListener 
     }
 
     @Override
-    public void onResourceReady(Object resource) {
+    public void onResponse(Bitmap resource) {
         Bitmap response = (Bitmap) resource;
         manager.bitmapBanner = new BitmapDrawable(AdManager.staticActivity.getResources(), response);
         Log.e("my_log_!111", "onResourceReady: bbbbb");

@@ -1,11 +1,12 @@
 package ads;
 
+import androidx.palette.graphics.Palette;
+
 import android.graphics.Color;
 import android.widget.Button;
 
-import colors.ColorSource;
 
-public final class ButtonBackgroundColorizer implements ColorSource.ColorListener {
+public final class ButtonBackgroundColorizer implements Palette.PaletteAsyncListener {
     public final Button button;
 
     public ButtonBackgroundColorizer(Button button) {
@@ -13,7 +14,7 @@ public final class ButtonBackgroundColorizer implements ColorSource.ColorListene
     }
 
     @Override
-    public void applyColor(ColorSource source) {
-        button.setBackgroundColor(source.getColor(Color.parseColor("#ff0000")));
+    public void onGenerated(Palette source) {
+        button.setBackgroundColor(source.getVibrantColor(Color.parseColor("#ff0000")));
     }
 }

@@ -1,9 +1,11 @@
 package ads;
 
+import androidx.palette.graphics.Palette;
+
 import android.graphics.Color;
 import android.widget.Button;
 
-public final class ButtonColorApplierA implements colorutils.ColorSource.ColorListener {
+public final class ButtonColorApplierA implements Palette.PaletteAsyncListener {
     public final Button button;
 
     public ButtonColorApplierA(Button button) {
@@ -11,8 +13,8 @@ public final class ButtonColorApplierA implements colorutils.ColorSource.ColorLi
     }
 
     @Override
-    public void applyColor(colorutils.ColorSource source) {
+    public void onGenerated(Palette source) {
 
-        button.setBackgroundColor(source.getColor(Color.parseColor("#ff0000")));
+        button.setBackgroundColor(source.getVibrantColor(Color.parseColor("#ff0000")));
     }
 }

@@ -1,9 +1,11 @@
 package ads;
 
+import androidx.palette.graphics.Palette;
+
 import android.graphics.Color;
 import android.widget.Button;
 
-public final class ButtonColorApplierB implements colorutils.ColorSource.ColorListener {
+public final class ButtonColorApplierB implements Palette.PaletteAsyncListener {
     public final Button button;
 
     public ButtonColorApplierB(Button button) {
@@ -11,7 +13,7 @@ public final class ButtonColorApplierB implements colorutils.ColorSource.ColorLi
     }
 
     @Override
-    public void applyColor(colorutils.ColorSource source) {
-        button.setBackgroundColor(source.getColor(Color.parseColor("#ff0000")));
+    public void onGenerated(Palette source) {
+        button.setBackgroundColor(source.getVibrantColor(Color.parseColor("#ff0000")));
     }
 }

@@ -1,11 +1,12 @@
 package ads;
 
+import androidx.palette.graphics.Palette;
+
 import android.graphics.Color;
 import android.widget.Button;
 
-import colors.ColorSource;
 
-public final class ButtonColorizer implements ColorSource.ColorListener {
+public final class ButtonColorizer implements Palette.PaletteAsyncListener {
     public final Button button;
 
     public ButtonColorizer(Button button) {
@@ -13,7 +14,7 @@ public final class ButtonColorizer implements ColorSource.ColorListener {
     }
 
     @Override
-    public void applyColor(ColorSource source) {
-        button.setBackgroundColor(source.getColor(Color.parseColor("#ff0000")));
+    public void onGenerated(Palette source) {
+        button.setBackgroundColor(source.getVibrantColor(Color.parseColor("#ff0000")));
     }
 }

@@ -1,8 +1,11 @@
 package ads;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.util.Log;
 
-public final class ErrorResponseHandler implements request.ImageRequest.ImageErrorListener {
+public final class ErrorResponseHandler implements Response.ErrorListener {
     public final AdManager owner;
 
     public ErrorResponseHandler(AdManager admob) {
@@ -10,7 +13,7 @@ public final class ErrorResponseHandler implements request.ImageRequest.ImageErr
     }
 
     @Override
-    public void onError() {
+    public void onErrorResponse(VolleyError error) {
         Log.e("my_log_!111","onErrorResponse: bbbbb");
         owner.bitmapBanner = null;
     }

@@ -7,7 +7,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
-import callbacks.NativeLoadCallback;
+import adbinding.NativeLoadCallback;
 
 public final class FacebookNativeAdListener implements NativeAdListener {
     public final AdManager owner;
@@ -34,7 +34,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
         if (loadedAd == null || loadedAd != ad) {
             return;
         }
-        callback.onNativeAdLoaded(loadedAd, container, compact);
+        callback.bindFacebook(loadedAd, container, compact);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import callbacks.BannerAdCallback;
+import listeners.BannerAdCallback;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;

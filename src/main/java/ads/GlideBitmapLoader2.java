@@ -1,11 +1,13 @@
 package ads;
 
+import com.android.volley.Response;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.Log;
 import android.view.ViewGroup;
 
-public final class GlideBitmapLoader2 implements request.ImageRequest.ImageLoadListener {
+public final class GlideBitmapLoader2 implements Response.Listener<Bitmap> {
     public final AdManager owner;
     public final ViewGroup container;
     public final boolean compact;
@@ -25,7 +27,7 @@ public final class GlideBitmapLoader2 implements request.ImageRequest.ImageLoadL
     }
 
     @Override
-    public void onResponse(Object object) {
+    public void onResponse(Bitmap object) {
         Bitmap bitmap = (Bitmap) object;
         owner.bitmapIcon = new BitmapDrawable(AdManager.staticActivity.getResources(), bitmap);
         Log.e("my_log_!111","onResourceReady: dddddd");

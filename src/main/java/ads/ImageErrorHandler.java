@@ -1,10 +1,12 @@
 package ads;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.util.Log;
 
-import images.ImageRequest;
 
-public final class ImageErrorHandler implements ImageRequest.ImageErrorListener {
+public final class ImageErrorHandler implements Response.ErrorListener {
 
     public final AdManager manager;
 
@@ -13,7 +15,7 @@ public final class ImageErrorHandler implements ImageRequest.ImageErrorListener 
     }
 
     @Override
-    public void onError() {
+    public void onErrorResponse(VolleyError error) {
         Log.e("my_log_!111", "onErrorResponse: bbbbb");
         manager.bitmapBanner = null;
     }

@@ -6,16 +6,16 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class InterstitialAdCallback extends FullScreenContentCallback {
 
-    public final InterstitialHolder holder;
+    public final AdManager holder;
 
-    public InterstitialAdCallback(InterstitialHolder holder) {
+    public InterstitialAdCallback(AdManager holder) {
         this.holder = holder;
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
         Log.e("my_log_admob_ins_2", "The ad was dismissed.");
-        AdManager mgr = holder.adManager;
+        AdManager mgr = holder;
         mgr.interstitialAd2 = null;
         mgr.loadInterstitial2();
         AdManager.notifyCompletion();

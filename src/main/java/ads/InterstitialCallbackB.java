@@ -5,17 +5,17 @@ import android.util.Log;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class InterstitialCallbackB extends FullScreenContentCallback {
-    public final AdManager.InterstitialHolder holder;
+    public final AdManager holder;
 
-    public InterstitialCallbackB(AdManager.InterstitialHolder holder) {
+    public InterstitialCallbackB(AdManager holder) {
         this.holder = holder;
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
         Log.e("my_log_admob_ins_1","The ad was dismissed.");
-        holder.manager.interstitialAd1 = null;
-        holder.manager.loadInterstitial1();
+        holder.interstitialAd1 = null;
+        holder.loadInterstitial1();
         AdManager.notifyCompletion();
     }
 

@@ -5,17 +5,17 @@ import android.util.Log;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class InterstitialCallbackC extends FullScreenContentCallback {
-    public final AdManager.AdsHolder holder;
+    public final AdManager holder;
 
-    public InterstitialCallbackC(AdManager.AdsHolder holder) {
+    public InterstitialCallbackC(AdManager holder) {
         this.holder = holder;
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
         Log.e("my_log_admob_ins_3","The ad was dismissed.");
-        holder.manager.interstitialAd3 = null;
-        holder.manager.loadInterstitial3();
+        holder.interstitialAd3 = null;
+        holder.loadInterstitial3();
         AdManager.notifyCompletion();
     }
 

@@ -3,7 +3,7 @@ package ads;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import callbacks.NativeLoadCallback;
+import adbinding.NativeLoadCallback;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -22,6 +22,6 @@ public final class NativeAdLoadedForwarder implements NativeAd.OnNativeAdLoadedL
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd1) {
         Log.e("my_log_admob_nativ_1", "onNativeAdLoaded: ");
-        callback.onAdmobNativeLoaded(nativeAd1, container, fixHeight);
+        callback.bindAdMob(nativeAd1, container, fixHeight);
     }
 }

@@ -1,14 +1,15 @@
 package ads;
 
+import androidx.palette.graphics.Palette;
+
 import android.graphics.Color;
 import android.widget.Button;
 
-import colors.ColorSource;
 
 import com.lantevik.livefootballtv.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-public final class NativeCtaColorizer implements ColorSource.ColorListener {
+public final class NativeCtaColorizer implements Palette.PaletteAsyncListener {
     public final NativeAdView view;
 
     public NativeCtaColorizer(NativeAdView view) {
@@ -16,8 +17,8 @@ public final class NativeCtaColorizer implements ColorSource.ColorListener {
     }
 
     @Override
-    public void applyColor(ColorSource source) {
+    public void onGenerated(Palette source) {
         Button b = view.findViewById(R.id.call_to_action_card);
-        b.setBackgroundColor(source.getColor(Color.parseColor("#ff0000")));
+        b.setBackgroundColor(source.getVibrantColor(Color.parseColor("#ff0000")));
     }
 }

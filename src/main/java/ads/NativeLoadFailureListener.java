@@ -3,7 +3,7 @@ package ads;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import callbacks.NativeLoadCallback;
+import adbinding.NativeLoadCallback;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;

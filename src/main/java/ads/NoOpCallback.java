@@ -1,10 +1,13 @@
 package ads;
 
-public final class NoOpCallback implements request.ImageRequest.ImageErrorListener {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class NoOpCallback implements Response.ErrorListener {
     public NoOpCallback() {
     }
 
     @Override
-    public void onError() {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -1,19 +1,19 @@
 package ads;
 
-import com.kaopiz.kprogresshud.AUK_2;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 public final class ProgressDismissTaskB implements Runnable {
     public final AdManager owner;
-    public final AUK_2 progressHud;
+    public final KProgressHUD progressHud;
 
-    public ProgressDismissTaskB(AdManager admob, AUK_2 hud) {
+    public ProgressDismissTaskB(AdManager admob, KProgressHUD hud) {
         this.owner = admob;
         this.progressHud = hud;
     }
 
     @Override
     public void run() {
-        progressHud.aux();
-        owner.interstitialAd1.show(AdManager.adActivity);
+        progressHud.dismiss();
+        owner.interstitialAd1.show(AdManager.currentActivity);
     }
 }

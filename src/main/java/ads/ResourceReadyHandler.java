@@ -1,8 +1,11 @@
 package ads;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.util.Log;
 
-public final class ResourceReadyHandler implements request.ImageRequest.ImageErrorListener {
+public final class ResourceReadyHandler implements Response.ErrorListener {
     public final AdManager owner;
 
     public ResourceReadyHandler(AdManager admob) {
@@ -10,7 +13,7 @@ public final class ResourceReadyHandler implements request.ImageRequest.ImageErr
     }
 
     @Override
-    public void onError() {
+    public void onErrorResponse(VolleyError error) {
         Log.e("my_log_!111","onResourceReady: dddddd22222");
         owner.bitmapIcon = null;
     }

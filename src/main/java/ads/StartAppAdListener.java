@@ -3,7 +3,7 @@ package ads;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import callbacks.NativeLoadCallback;
+import adbinding.NativeLoadCallback;
 
 import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 import com.startapp.sdk.adsbase.Ad;
@@ -29,7 +29,7 @@ public final class StartAppAdListener implements AdEventListener {
     @Override
     public void onReceiveAd(Ad arg0) {
         Log.e("my_log_startapp", "onReceiveAd: ");
-        callback.onStartAppNativesLoaded(this.ad.getNativeAds(), container, fixHeight);
+        callback.bindStartApp(this.ad.getNativeAds(), container, fixHeight);
     }
 
     @Override

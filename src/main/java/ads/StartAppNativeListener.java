@@ -10,8 +10,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.palette.graphics.Palette;
 
-import com.lantevik.livefootballtv.Adsdk.bannerad.bannerad_Card_Fix_h.NativeAdBinder;
+import com.lantevik.livefootballtv.Adsdk.bannerad.NativeAdBinder;
 import com.lantevik.livefootballtv.R;
 import com.startapp.sdk.ads.nativead.NativeAdDetails;
 import com.startapp.sdk.ads.nativead.StartAppNativeAd;
@@ -20,7 +22,9 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 import java.util.ArrayList;
 
-import callbacks.BannerAdCallback;
+import jp.wasabeef.blurry.Blurry;
+
+import listeners.BannerAdCallback;
 
 public final class StartAppNativeListener implements AdEventListener {
     public final AdManager owner;
@@ -80,32 +84,15 @@ public final class StartAppNativeListener implements AdEventListener {
 
         try {
             if (((NativeAdBinder) bannerCallback).context.getResources().getBoolean(R.bool.is_custom_ad_button)) {
-                int composerState = blurview.BlurComposer.defaultState;
-                new View(((NativeAdBinder) bannerCallback).context).setTag("COH1");
-                blur.BitmapOptions options = new blur.BitmapOptions();
-                options.radius = 10;
                 Bitmap imageBitmap = nativeAds.get(0).getImageBitmap();
-                // Set width/height options to the image bitmap size
-                options.width = imageBitmap.getWidth();
-                options.height = imageBitmap.getHeight();
-
-                adView.setImageDrawable(new BitmapDrawable(((NativeAdBinder) bannerCallback).context.getResources(), blur.BlurUtils.blur(adView.getContext(), imageBitmap, options)));
-                Object startAppValue = compat.StartAppHelper.marker;
-                adView6.setBackground(compat.StartAppHelper.StartAppButtonHelper.getDrawable(((NativeAdBinder) bannerCallback).context, R.drawable.ad_button));
+                Blurry.with(((NativeAdBinder) bannerCallback).context).radius(10).from(imageBitmap).into(adView);
+                adView6.setBackground(ContextCompat.getDrawable(((NativeAdBinder) bannerCallback).context, R.drawable.ad_button));
 
             } else {
-                int composerState = blurview.BlurComposer.defaultState;
-                new View(((NativeAdBinder) bannerCallback).context).setTag("COH1");
-                blur.BitmapOptions options = new blur.BitmapOptions();
-                options.radius = 10;
                 Bitmap imageBitmap = nativeAds.get(0).getImageBitmap();
 
-                // Set width/height options to the image bitmap size
-                options.width = imageBitmap.getWidth();
-                options.height = imageBitmap.getHeight();
-
-                adView.setImageDrawable(new BitmapDrawable(((NativeAdBinder) bannerCallback).context.getResources(), blur.BlurUtils.blur(adView.getContext(), imageBitmap, options)));
-                colorutils.ColorSource.extract(nativeAds.get(0).getImageBitmap(), new ButtonBackgroundColorizer(adView6));
+                Blurry.with(((NativeAdBinder) bannerCallback).context).radius(10).from(imageBitmap).into(adView);
+                Palette.from(nativeAds.get(0).getImageBitmap()).generate(new ButtonBackgroundColorizer(adView6));
             }
         } catch (Exception e) {
 

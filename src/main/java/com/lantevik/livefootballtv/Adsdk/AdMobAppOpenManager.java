@@ -34,7 +34,7 @@ public class AdMobAppOpenManager implements LifecycleObserver, Application.Activ
         AdManager.getInstance(currentActivity);
         Log.e("my_log_app_open", "fetchAd: aaaaaa");
         boolean showAppOpen;
-        if (AdManager.adStatus == 1 && AdManager.appOpenStatus == 1 && !AdManager.appOpenId.isEmpty()) {
+        if (AdManager.adShowStatus == 1 && AdManager.adShowAdStatus == 1 && !AdManager.appOpen1.isEmpty()) {
             Log.e("my_log_app_open", "fetchAd: bbbbbb");
             showAppOpen = true;
         } else {
@@ -65,14 +65,14 @@ public class AdMobAppOpenManager implements LifecycleObserver, Application.Activ
             };
             AdManager.getInstance(currentActivity);
             String adUnitId;
-            if (AdManager.adStatus == 1 && AdManager.appOpenStatus == 1 && !AdManager.appOpenId.isEmpty()) {
+            if (AdManager.adShowStatus == 1 && AdManager.adShowAdStatus == 1 && !AdManager.appOpen1.isEmpty()) {
                 // Alternate between the two app open ad unit ids on each request.
-                if (AdManager.preferences.getInt("which_id_admob_appopen", 0) == 0) {
-                    AdManager.editor.putInt("which_id_admob_appopen", 1).apply();
-                    adUnitId = AdManager.appOpenId;
+                if (AdManager.prefs.getInt("which_id_admob_appopen", 0) == 0) {
+                    AdManager.prefsEditor.putInt("which_id_admob_appopen", 1).apply();
+                    adUnitId = AdManager.appOpen1;
                 } else {
-                    AdManager.editor.putInt("which_id_admob_appopen", 0).apply();
-                    adUnitId = AdManager.appOpenIdSecondary;
+                    AdManager.prefsEditor.putInt("which_id_admob_appopen", 0).apply();
+                    adUnitId = AdManager.appOpen2;
                 }
             } else {
                 adUnitId = "";

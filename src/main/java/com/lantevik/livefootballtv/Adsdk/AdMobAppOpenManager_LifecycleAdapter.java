@@ -4,9 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
-
-import java.util.Map;
 
 /**
  * Routes the ON_START lifecycle event to the app open manager.
@@ -19,27 +18,15 @@ public class AdMobAppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public void aux(@NonNull Lifecycle.Event event, boolean onAny, @Nullable MethodCallsLogger logger) {
+    public void callMethods(LifecycleOwner source, @NonNull Lifecycle.Event event, boolean onAny, @Nullable MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
-            if (hasLogger) {
-                // Skip the call if the logger has already recorded it.
-                Map<String, Integer> calledMethods = logger.mCalledMethods;
-                Integer previous = calledMethods.get("onStart");
-                int previousMask;
-                if (previous != null) {
-                    previousMask = previous;
-                } else {
-                    previousMask = 0;
-                }
-                boolean wasCalled = (previousMask & 1) != 0;
-                calledMethods.put("onStart", previousMask | 1);
-                if (wasCalled) {
-                    return;
-                }
+            // Skip the call if the logger has already recorded it.
+            if (hasLogger && !logger.approveCall("onStart", 1)) {
+                return;
             }
             owner.onStart();
         }

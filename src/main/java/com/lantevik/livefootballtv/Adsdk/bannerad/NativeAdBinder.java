@@ -15,17 +15,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import colors.ColorSource;
-
 import com.bumptech.glide.Glide;
 import com.lantevik.livefootballtv.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
+import androidx.palette.graphics.Palette;
 
-import transformation.ImageTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import ads.NativeCtaBackgroundSetter;
 
@@ -69,15 +68,15 @@ public final class NativeAdBinder implements BannerAdCallback {
         try {
             if (context.getResources().getBoolean(R.bool.is_custom_ad_button)) {
                 Button ctaButton = nativeAdView.findViewById(R.id.call_to_action_card);
-                ctaButton.setBackground(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.ad_button));
+                ctaButton.setBackground(ContextCompat.getDrawable(context, R.drawable.ad_button));
             } else {
                 Drawable drawable = nativeAd1.getMediaContent().getMainImage();
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
 
                 ImageView imageView2 = (ImageView) nativeAdView.findViewById(R.id.blue);
                 imageView2.setImageBitmap(bitmap);
-                Glide.with(context).load(bitmap).transform(new ImageTransformation(500, 0), true).into(imageView2);
-                ColorSource.generateAsync(bitmap, new NativeCtaBackgroundSetter(nativeAdView));
+                Glide.with(context).load(bitmap).transform(new RoundedCornersTransformation(500, 0)).into(imageView2);
+                Palette.generateAsync(bitmap, new NativeCtaBackgroundSetter(nativeAdView));
             }
         } catch (Exception e2) {
         }

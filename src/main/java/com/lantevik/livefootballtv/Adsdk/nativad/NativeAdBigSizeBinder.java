@@ -1,7 +1,5 @@
 package com.lantevik.livefootballtv.Adsdk.nativad;
 
-import resources.ResourceHelper;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -14,12 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import blur.BlurOptions;
-import blur.BlurRenderer;
+import androidx.core.content.ContextCompat;
+import androidx.palette.graphics.Palette;
 
-import colors.ColorSource;
-
-import com.bumptech.glide.CoB_2;
+import com.bumptech.glide.Glide;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdLayout;
 import com.lantevik.livefootballtv.R;
@@ -28,15 +24,14 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.startapp.sdk.ads.nativead.NativeAdDetails;
 
-import imageblur.BlurEntry;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import transform.BlurTransform;
+import jp.wasabeef.blurry.Blurry;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import ads.ButtonColorListener;
-import ads.AdViewColorListener;
+import ads.ButtonColorApplierA;
+import ads.NativeAdViewButtonColor;
 
 import adbinding.NativeLoadCallback;
 
@@ -63,17 +58,15 @@ public final class NativeAdBigSizeBinder implements NativeLoadCallback {
             if (context.getResources().getBoolean(R.bool.is_custom_ad_button)) {
                 Button button = adView.findViewById(R.id.ad_call_to_action);
 
-                Object lock = ResourceHelper.lock;
-
-                button.setBackground(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.ad_button));
+                button.setBackground(ContextCompat.getDrawable(context, R.drawable.ad_button));
             } else {
                 Bitmap bitmaps = ((BitmapDrawable) nativeAd.getMediaContent().getMainImage()).getBitmap();
 
                 ImageView img = adView.findViewById(R.id.blue);
                 img.setImageBitmap(bitmaps);
-                ((CoB_2) com.bumptech.glide.AUZ_2.auX(context).coU(bitmaps).COR(new BlurTransform(500, 0), true)).NuE(img);
+                Glide.with(context).load(bitmaps).transform(new RoundedCornersTransformation(500, 0)).into(img);
 
-                ColorSource.extract(bitmaps, new AdViewColorListener(adView));
+                Palette.from(bitmaps).generate(new NativeAdViewButtonColor(adView));
             }
         } catch (Exception e) {
         }
@@ -153,29 +146,14 @@ public final class NativeAdBigSizeBinder implements NativeLoadCallback {
             if (context.getResources().getBoolean(R.bool.is_custom_ad_button)) {
                 Button button = callToActionButton;
 
-                int flag = BlurEntry.flag;
-                new View(context).setTag("COH1");
-                BlurOptions options = new BlurOptions();
-                options.radius = 10;
                 Bitmap try_me = ((NativeAdDetails) adDetailsList.get(0)).getImageBitmap();
-                options.width = try_me.getWidth();
-                options.height = try_me.getHeight();
-                coverImage.setImageDrawable(new BitmapDrawable(context.getResources(),
-                        BlurRenderer.render(coverImage.getContext(), try_me, options)));
+                Blurry.with(context).radius(10).from(try_me).into(coverImage);
 
-                Object lock = ResourceHelper.lock;
-                button.setBackground(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.ad_button));
+                button.setBackground(ContextCompat.getDrawable(context, R.drawable.ad_button));
             } else {
-                int flag = BlurEntry.flag;
-                new View(context).setTag("COH1");
-                BlurOptions options = new BlurOptions();
-                options.radius = 10;
                 Bitmap try_me = ((NativeAdDetails) adDetailsList.get(0)).getImageBitmap();
-                options.width = try_me.getWidth();
-                options.height = try_me.getHeight();
-                coverImage.setImageDrawable(new BitmapDrawable(context.getResources(),
-                        BlurRenderer.render(coverImage.getContext(), try_me, options)));
-                ColorSource.extract(((NativeAdDetails) adDetailsList.get(0)).getImageBitmap(), new ButtonColorListener(callToActionButton));
+                Blurry.with(context).radius(10).from(try_me).into(coverImage);
+                Palette.from(((NativeAdDetails) adDetailsList.get(0)).getImageBitmap()).generate(new ButtonColorApplierA(callToActionButton));
             }
         } catch (Exception e) {
         }

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads: load events of an AdLoader.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}
