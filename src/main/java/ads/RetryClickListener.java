@@ -6,11 +6,9 @@ import android.view.View;
 import com.lantevik.livefootballtv.Adsdk.Ads_SplashActivity;
 import com.lantevik.livefootballtv.adsdata.Actitysplash.SplashLoadCallback;
 
-import callbacks.UpdateCallback;
-
 public final class RetryClickListener implements View.OnClickListener {
     public final Ads_SplashActivity activity;
-    public final UpdateCallback callback;
+    public final SplashLoadCallback callback;
 
     public RetryClickListener(Ads_SplashActivity activity, SplashLoadCallback callback) {
         this.activity = activity;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.lantevik.livefootballtv.Adsdk.Ads_SplashActivity;
 import com.lantevik.livefootballtv.adsdata.Actitysplash.SplashLoadCallback;
 
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 
 import callbacks.UpdateCallback;
 
-public final class UpdateContext implements request.ImageRequest.ImageLoadListener {
+public final class UpdateContext implements Response.Listener<String> {
     public final UpdateCallback callback;
     public final int mode;
     public final Ads_SplashActivity splashActivity;
@@ -26,8 +27,7 @@ public final class UpdateContext implements request.ImageRequest.ImageLoadListen
     }
 
     @Override
-    public void onResponse(Object object) {
-        String response = (String) object;
+    public void onResponse(String response) {
         try {
             Log.e("my_log","onResponse: enter");
             JSONArray array = new JSONArray(response);

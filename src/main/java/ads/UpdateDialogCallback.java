@@ -24,7 +24,7 @@ public final class UpdateDialogCallback implements callbacks.UpdateCallback {
 
     public void showUpdateDialog(final String url) {
 
-        final Ads_SplashActivity testAct = host.activity;
+        final Ads_SplashActivity testAct = host.splashActivity;
 
         final Dialog dialog = new Dialog(testAct);
         dialog.setCancelable(false);
@@ -53,12 +53,12 @@ public final class UpdateDialogCallback implements callbacks.UpdateCallback {
 
     @Override
     public void onResponse(JSONObject response) {
-        host.listener.onResponse(response);
+        host.callback.onResponse(response);
     }
 
     public void showTitledUpdateDialog(final String url) {
 
-        final Ads_SplashActivity testAct = host.activity;
+        final Ads_SplashActivity testAct = host.splashActivity;
 
         final Dialog dialog = new Dialog(testAct);
 
@@ -81,7 +81,7 @@ public final class UpdateDialogCallback implements callbacks.UpdateCallback {
         t3.setText(text1);
 
         final TextView skip = alertLayout.findViewById(R.id.update);
-        skip.setOnClickListener(new UpdateClickListener(testAct,url));
+        skip.setOnClickListener(new UrlClickListener2(testAct,url));
 
         dialog.create();
         dialog.show();
@@ -93,7 +93,7 @@ public final class UpdateDialogCallback implements callbacks.UpdateCallback {
 
     @Override
     public void onError() {
-        host.listener.onError();
+        host.callback.onError();
     }
 
     @Override
