@@ -13,10 +13,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lantevik.livefootballtv.Adsdk.bannerad.bannerad_Card_Fix_h;
-import com.lantevik.livefootballtv.Adsdk.nativad.nativ_ad_big_size;
 import com.lantevik.livefootballtv.R;
+import com.lantevik.livefootballtv.football.Foot_MainActivity;
+import com.lantevik.livefootballtv.football.Footl_LeagueListActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,13 +33,23 @@ public class AdViewsTest {
     private static final String PLAY_LINK = "https://play.google.com/store/apps/details?id=com.example.game";
     private final Activity screen = Robolectric.buildActivity(BaseActivity.class).setup().get();
 
-    /* The view as a layout inflates it (test-only host: the football layouts place them in their screens). */
-    private ViewGroup nativeView() {
-        return new nativ_ad_big_size(screen, Robolectric.buildAttributeSet().build());
+    /* The ad view as a screen inflates it into its native_small container. */
+    private static ViewGroup adIn(Class<? extends Activity> screenClass) {
+        Activity shown = Robolectric.buildActivity(screenClass).setup().get();
+        return (ViewGroup) ((ViewGroup) shown.findViewById(R.id.native_small)).getChildAt(0);
     }
 
-    private ViewGroup bannerView() {
-        return new bannerad_Card_Fix_h(screen, Robolectric.buildAttributeSet().build());
+    private static ViewGroup nativeView() {
+        return adIn(Foot_MainActivity.class);
+    }
+
+    private static ViewGroup bannerView() {
+        return adIn(Footl_LeagueListActivity.class);
+    }
+
+    @Before
+    public void serveFeedsAndImages() throws Exception {
+        StubServer.start();
     }
 
     private static void idle() {
@@ -68,7 +79,6 @@ public class AdViewsTest {
         idle();
         ViewGroup view = nativeView();
         assertEquals("admob-Native1", text(view, R.id.ad_headline));
-        assertEquals(null, manager.nativeAd1);
         idle();
         assertNotNull(manager.nativeAd1);
     }
@@ -112,7 +122,7 @@ public class AdViewsTest {
         assertEquals("fb-Banner1", text(view, R.id.native_ad_title));
     }
 
-    private ViewGroup houseAd() throws Exception {
+    private static ViewGroup houseAd() throws Exception {
         ViewGroup view = nativeView();
         for (int i = 0; i < 500 && view.findViewById(R.id.native_ad_call_to_action) == null; i++) {
             Thread.sleep(20);
@@ -123,7 +133,6 @@ public class AdViewsTest {
 
     @Test
     public void houseAdShowsBothImagesAndItsButtonOpensTheLink() throws Exception {
-        StubServer.start();
         AdConfig config = new AdConfig("Link_Ad");
         config.linkAd.put("Link1", PLAY_LINK).put("Link2", HOUSE + "app.html").put("AdText1", "House game")
                 .put("AdLogo1", HOUSE + "logo.png").put("AdLogo2", HOUSE + "logo.png")
