@@ -1,5 +1,6 @@
 package app.welvitec.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.util.Log;
@@ -21,15 +22,16 @@ import com.loopj.android.http.AsyncHttpClient;
 
 import java.util.ArrayList;
 
-import adapters.BaseAdapter;
-import decoration.DividerItemDecoration;
+import adapter.BaseAdapter;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import models.Country;
 import models.CountryFeed;
 import app.ui.HttpHelper;
 import app.ui.JsonResponseHandler;
 import app.ui.LoadingHandler;
-import utils.AdHelper;
-import utils.ImageRequest;
+import com.lantevik.livefootballtv.football.Footl_LeagueListActivity;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import views.ViewFinder;
 
 public class HomeFragment extends Fragment
@@ -71,14 +73,13 @@ public class HomeFragment extends Fragment
 
     }
 
-    // Only the first country of the list is handled.
+    // Sets the flag of every country of the list.
     public final void processCountries() {
         for(int i=0; i<countries.size(); i++)
         {
             Country country = countries.get(i);
             String imageUrl = StaticData.getCountryFlag(country.getCountry());
             country.setPhotoUrl(imageUrl);
-            break;
         }
     }
 
@@ -91,12 +92,12 @@ public class HomeFragment extends Fragment
 
     // Called with the view created in onCreateView.
     @Override
-    public final void pRn(@NonNull View view)
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState)
     {
         recyclerView = view.findViewById(R.id.list);
         recyclerView.setAdapter(countryAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        recyclerView.addItemDecoration(new DividerItemDecoration(getContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
     }
 
     public static final class CountryViewHolder extends RecyclerView.ViewHolder
@@ -132,9 +133,11 @@ public class HomeFragment extends Fragment
             Country country = countries.get(position);
             CountryViewHolder countryHolder = (CountryViewHolder)holder;
             countryHolder.nameView.setText(country.getCountry());
-            ImageRequest imageRequest = AdHelper.with(getContext()).createRequest(country.getPhotoUrl());
-            imageRequest.placeholderRes = R.drawable.news_visual_voetbalnieuws;
-            imageRequest.show(countryHolder.photo, null);
+            RequestCreator imageRequest = Picasso.with(getContext()).load(country.getPhotoUrl());
+            imageRequest.placeholder(R.drawable.news_visual_voetbalnieuws);
+            imageRequest.into(countryHolder.photo, null);
+            countryHolder.itemView.setOnClickListener(v -> startActivity(
+                    new Intent(getContext(), Footl_LeagueListActivity.class).putExtra("country", country)));
         }
     }
 }

@@ -5,6 +5,7 @@ import android.os.Message;
 import android.view.View;
 
 import app.ui.LoadingHandler;
+import model.LiveMatch;
 
 import java.util.List;
 
@@ -20,9 +21,8 @@ public final class LiveListHandler extends LoadingHandler {
     public final void handleResult(Message message) {
         this.fragment.liveMatches = (List) message.obj;
         this.fragment.matches.clear();
-        if (this.fragment.liveMatches.size() > 0) {
-            // reading the first live entry ends in a NullPointerException
-            throw new NullPointerException();
+        for (LiveMatch liveMatch : this.fragment.liveMatches) {
+            this.fragment.matches.addAll(liveMatch.matches);
         }
 
         this.fragment.adapter.notifyDataSetChanged();

@@ -20,11 +20,9 @@ public final class LiveMatchesHandler extends LoadingHandler {
         this.fragment.items.addAll((List) message.obj);
         this.fragment.adapter.notifyDataSetChanged();
         int previous = this.fragment.items.size() + -1;
-        int temp = this.fragment.items.size() - 1;
-        if (temp >= 0) {
-            // processing the newest entry ends in a NullPointerException
-            throw new NullPointerException();
+        if (previous >= 0) {
+            // the newest entry is shown
+            this.fragment.recyclerView.scrollToPosition(previous);
         }
-        this.fragment.recyclerView.ComN(previous);
     }
 }

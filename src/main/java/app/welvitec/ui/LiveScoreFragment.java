@@ -41,17 +41,16 @@ public class LiveScoreFragment extends Fragment {
     }
 
     @Override
-    public final void pRn(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Log.d("Constants.TAG", "http://static.scorefeed.example/footapi/fixtures/feed_livenow.json");
 
         this.matchList = (RecyclerView) view.findViewById(R.id.list);
         this.emptyView = (TextView) view.findViewById(R.id.tv_empty);
         this.adapter = new LiveMatchAdapter(matches);
         ((AsyncHttpClient) this.httpClient.client).get("http://static.scorefeed.example/footapi/fixtures/feed_livenow.json",
-                new JsonResponseHandler(new LiveListHandler(this, CoY()), LiveMatch.class, List.class));
+                new JsonResponseHandler(new LiveListHandler(this, requireContext()), LiveMatch.class, List.class));
         this.matchList.setAdapter(adapter);
-        CoY();
-        this.matchList.setLayoutManager(new LinearLayoutManager(1));
+        this.matchList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
     }
 
     public final class LiveMatchAdapter extends BaseAdapter {
@@ -74,8 +73,6 @@ public class LiveScoreFragment extends Fragment {
             itemHolder.localTeam.setText(match.localTeamName);
             itemHolder.visitorTeam.setText(match.visitorTeamName);
             itemHolder.score.setText(match.result);
-            // binding any item ends in a NullPointerException
-            throw new NullPointerException();
         }
     }
 
@@ -88,14 +85,14 @@ public class LiveScoreFragment extends Fragment {
 
         public MatchViewHolder(View view) {
             super(view);
-            this.leagueName = (TextView) ViewFinder.find(view, R.id.tv_league_name);
-            this.localTeam = (TextView) ViewFinder.find(view, R.id.tv_local_team);
-            ImageView localTeamLogo = (ImageView) ViewFinder.find(view, R.id.logo_local_team);
-            this.visitorTeam = (TextView) ViewFinder.find(view, R.id.tv_visitor_team);
-            ImageView visitorTeamLogo = (ImageView) ViewFinder.find(view, R.id.logo_visitor_team);
-            this.score = (TextView) ViewFinder.find(view, R.id.tv_score);
-            TextView matchMinuteTextView = (TextView) ViewFinder.find(view, R.id.tv_minute);
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, R.id.linear_layout);
+            this.leagueName = (TextView) ViewFinder.findView(view, R.id.tv_league_name);
+            this.localTeam = (TextView) ViewFinder.findView(view, R.id.tv_local_team);
+            ImageView localTeamLogo = (ImageView) ViewFinder.findView(view, R.id.logo_local_team);
+            this.visitorTeam = (TextView) ViewFinder.findView(view, R.id.tv_visitor_team);
+            ImageView visitorTeamLogo = (ImageView) ViewFinder.findView(view, R.id.logo_visitor_team);
+            this.score = (TextView) ViewFinder.findView(view, R.id.tv_score);
+            TextView matchMinuteTextView = (TextView) ViewFinder.findView(view, R.id.tv_minute);
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(view, R.id.linear_layout);
         }
     }
 }

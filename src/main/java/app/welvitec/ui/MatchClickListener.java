@@ -20,7 +20,7 @@ public final class MatchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        Intent intent = new Intent(this.adapter.fragment.CoY(), Foot_MatchDetailsActivity.class);
+        Intent intent = new Intent(this.adapter.fragment.requireContext(), Foot_MatchDetailsActivity.class);
 
         intent.putExtra("matchId", this.match.id);
         this.adapter.fragment.startActivity(intent);

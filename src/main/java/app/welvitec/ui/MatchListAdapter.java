@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BaseAdapter;
 import com.lantevik.livefootballtv.R;
-import images.AdHelper;
+import com.squareup.picasso.Picasso;
 import model.Match;
 
 import java.util.ArrayList;
@@ -34,16 +34,17 @@ public final class MatchListAdapter extends BaseAdapter {
         MatchListFragment.MatchViewHolder holder = (MatchListFragment.MatchViewHolder) viewHolder;
         Match match = this.fragment.matches.get(position);
 
-        holder.score.setText(match.matchRound);
+        holder.score.setText(match.result);
         holder.time.setText(match.matchRound);
         holder.leagueName.setTextSize(12.0F);
 
         holder.leagueName.setText(match.leagueName + " - " + match.matchRound);
+        holder.localTeam.setText(match.localTeamName);
         holder.visitorTeam.setText(match.visitorTeamName);
         holder.status.setText("");
 
-        AdHelper.with(this.fragment.CoY()).load("http://static.scorefeed.example/footapi/images/teams_gs/" + match.localTeamName + "_small.png").into(holder.visitorLogo, null);
-        AdHelper.with(this.fragment.CoY()).load("http://static.scorefeed.example/footapi/images/teams_gs/" + match.localTeamName + "_small.png").into(holder.localLogo, null);
+        Picasso.with(this.fragment.requireContext()).load("http://static.scorefeed.example/footapi/images/teams_gs/" + match.visitorTeamName + "_small.png").into(holder.visitorLogo, null);
+        Picasso.with(this.fragment.requireContext()).load("http://static.scorefeed.example/footapi/images/teams_gs/" + match.localTeamName + "_small.png").into(holder.localLogo, null);
         holder.localTeam.setOnClickListener(new MatchClickListener(this, match));
     }
 }

@@ -22,15 +22,15 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
-import adapters.BaseAdapter;
-import decoration.DividerItemDecoration;
+import adapter.BaseAdapter;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import models.NewsFeed;
 import models.NewsItem;
 import app.ui.HttpHelper;
 import app.ui.JsonResponseHandler;
 import app.ui.LoadingHandler;
-import utils.AdHelper;
-import utils.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import views.ViewFinder;
 
 public class NewsFragment extends Fragment
@@ -45,29 +45,7 @@ public class NewsFragment extends Fragment
     {
         super.onCreate(savedInstanceState);
 
-        adapter = new BaseAdapter(newsItems) {
-            @Override
-            public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent)
-            {
-                return new NewsViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_news, parent, false));
-            }
-
-            @Override
-            public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
-            {
-                NewsViewHolder newsViewHolder = (NewsViewHolder)holder;
-                NewsItem newsItem = newsItems.get(position);
-
-                ImageRequest imageRequest = AdHelper.with(getContext()).createRequest(newsItem.getImgUrl());
-                imageRequest.getImage().setResize(50,50);
-                imageRequest.placeholderRes = R.drawable.news_visual_voetbalnieuws;
-                imageRequest.show(newsViewHolder.imageView, null);
-                newsViewHolder.titleView.setText(newsItem.getTitre());
-                newsViewHolder.dateView.setText(newsItem.getDate());
-                newsViewHolder.itemLayout.setOnClickListener(new ShareClickListener(this, position, newsItem));
-
-            }
-        };
+        adapter = new NewsAdapter(newsItems);
 
         LoadingHandler handler = new LoadingHandler(getContext(), true) {
             @Override
@@ -94,12 +72,43 @@ public class NewsFragment extends Fragment
 
     // Called with the view created in onCreateView.
     @Override
-    public final void pRn(@NonNull View view)
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState)
     {
         recyclerView = view.findViewById(R.id.list);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        recyclerView.addItemDecoration(new DividerItemDecoration(getContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+    }
+
+    public final class NewsAdapter extends BaseAdapter
+    {
+        public final NewsFragment fragment = NewsFragment.this;
+
+        public NewsAdapter(ArrayList items) {
+            super(items);
+        }
+
+        @Override
+        public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent)
+        {
+            return new NewsViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_news, parent, false));
+        }
+
+        @Override
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
+        {
+            NewsViewHolder newsViewHolder = (NewsViewHolder)holder;
+            NewsItem newsItem = newsItems.get(position);
+
+            RequestCreator imageRequest = Picasso.with(getContext()).load(newsItem.getImgUrl());
+            imageRequest.resize(50,50);
+            imageRequest.placeholder(R.drawable.news_visual_voetbalnieuws);
+            imageRequest.into(newsViewHolder.imageView, null);
+            newsViewHolder.titleView.setText(newsItem.getTitre());
+            newsViewHolder.dateView.setText(newsItem.getDate());
+            newsViewHolder.itemLayout.setOnClickListener(new ShareClickListener(this, position, newsItem));
+
+        }
     }
 
     public static final class NewsViewHolder extends RecyclerView.ViewHolder

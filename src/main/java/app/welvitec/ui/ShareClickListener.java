@@ -4,8 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import browser.TabIntent;
-import model.NewsItem;
+import androidx.browser.customtabs.CustomTabsIntent;
+import models.NewsItem;
 
 public final class ShareClickListener implements View.OnClickListener {
     public final NewsFragment.NewsAdapter owner;
@@ -22,11 +22,10 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsItem item = this.owner.fragment.newsItems.get(this.position);
         try {
-            TabIntent.Builder builder = new TabIntent.Builder();
-            builder.shareState = 1;
-            builder.intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
-            TabIntent tabIntent = builder.build();
-            Context context = this.owner.fragment.CoY();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setShareState(CustomTabsIntent.SHARE_STATE_ON);
+            CustomTabsIntent tabIntent = builder.build();
+            Context context = this.owner.fragment.requireContext();
             tabIntent.launchUrl(context, Uri.parse(this.match.url));
         } catch (Exception e) {
             // a link that cannot be opened is ignored

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BaseAdapter;
 import com.lantevik.livefootballtv.R;
-import images.AdHelper;
+import com.squareup.picasso.Picasso;
 import model.Player;
 
 import java.util.ArrayList;
@@ -33,10 +33,8 @@ public final class SquadAdapter extends BaseAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SquadFragment.SquadViewHolder holder = (SquadFragment.SquadViewHolder) viewHolder;
         Player player = this.fragment.players.get(position);
-        AdHelper.with(this.fragment.CoY()).load("http://static.scorefeed.example/footapi/images/playerimages/" + player.photo + ".png").into(holder.photo, null);
+        Picasso.with(this.fragment.requireContext()).load("http://static.scorefeed.example/footapi/images/playerimages/" + player.photo + ".png").into(holder.photo, null);
 
         holder.nameView.setText(player.fullName);
-        // binding any player ends in a NullPointerException
-        throw new NullPointerException();
     }
 }

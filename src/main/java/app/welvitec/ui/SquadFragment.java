@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
-import models.Player;
+import model.Player;
 import models.TeamDetails;
 import views.ViewFinder;
 
@@ -37,7 +37,7 @@ public class SquadFragment extends Fragment
 
     // Called with the view created in onCreateView.
     @Override
-    public final void pRn(@NonNull View view)
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState)
     {
         this.team = (TeamDetails) getArguments().getSerializable("teamDetails");
 

@@ -32,7 +32,9 @@ public final class StandingsHandler extends LoadingHandler {
         teamItem.points = "Pts";
         teamItem.form = "";
         this.fragment.adapter.add(teamItem);
-        // reading the received standings ends in a NullPointerException
-        throw new NullPointerException();
+        // the table's rows follow the header
+        for (TeamItem row : standings.teams) {
+            this.fragment.adapter.add(row);
+        }
     }
 }

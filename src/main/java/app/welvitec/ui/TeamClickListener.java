@@ -6,15 +6,15 @@ import android.view.View;
 import com.lantevik.livefootballtv.football.Foot_TeamDetailsActivity;
 
 import ads.AdManager;
-import models.TeamItem;
+import model.TeamItem;
 
 public final class TeamClickListener implements View.OnClickListener
 {
 
-    public final TeamsFragment.TeamViewHolder holder;
+    public final StandingsFragment.TeamViewHolder holder;
     public final TeamItem item;
 
-    public TeamClickListener(TeamsFragment.TeamViewHolder holder, TeamItem item) {
+    public TeamClickListener(StandingsFragment.TeamViewHolder holder, TeamItem item) {
         this.holder = holder;
         this.item = item;
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BaseAdapter;
 import com.lantevik.livefootballtv.R;
-import images.AdHelper;
+import com.squareup.picasso.Picasso;
 import model.Transfer;
 
 import java.util.ArrayList;
@@ -38,10 +38,10 @@ public final class TransferAdapter extends BaseAdapter {
         holder.descriptionView.setText(transfer.season);
         holder.priceView.setText(transfer.transferValue);
         holder.toTeamView.setText(transfer.toTeam);
-        Drawable drawable = this.fragment.COm2().getResources().getDrawable(R.drawable.in);
+        Drawable drawable = this.fragment.requireActivity().getResources().getDrawable(R.drawable.in);
         holder.inOutImage.setImageDrawable(drawable);
 
-        AdHelper.with(this.fragment.CoY()).load("http://static.scorefeed.example/footapi/images/playerimages/" + transfer.player + ".png")
+        Picasso.with(this.fragment.requireContext()).load("http://static.scorefeed.example/footapi/images/playerimages/" + transfer.player + ".png")
                 .into(holder.photo, null);
     }
 }

@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 
 import models.TeamDetails;
-import models.Transfer;
+import model.Transfer;
 import views.ViewFinder;
 
 public class TransferFragment extends Fragment
@@ -37,7 +37,7 @@ public class TransferFragment extends Fragment
 
     // Called with the view created in onCreateView.
     @Override
-    public final void pRn(@NonNull View view)
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState)
     {
         recyclerView = view.findViewById(R.id.list);
         emptyView = view.findViewById(R.id.tv_empty);

@@ -7,14 +7,14 @@ import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.COm2_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import ads.AdManager;
-import ui.ScheduleFragment;
-import ui.StandingsFragment;
+import app.welvitec.ui.MatchListFragment;
+import app.welvitec.ui.StandingsFragment;
 
 import com.lantevik.livefootballtv.R;
 import com.google.android.material.tabs.TabLayout;
@@ -58,30 +58,30 @@ public class Foot_LeagueDetailsActivity extends BaseActivity {
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
 
-        viewPager.setOnPageChangeListener(new ViewPager.cOP_2() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void Aux(int i) {}
+            public void onPageScrollStateChanged(int i) {}
 
             @Override
-            public void aux(float v, int i1) {}
+            public void onPageScrolled(int i, float v, int i1) {}
 
             @Override
-            public void aUx(int i) {
+            public void onPageSelected(int i) {
                 // Tab switch interstitial
                 AdManager.getInstance(Foot_LeagueDetailsActivity.this).showMainInterstitial(Foot_LeagueDetailsActivity.this, () -> {});
             }
         });
     }
 
-    public class LeaguePagerAdapter extends COm2_2 {
+    public class LeaguePagerAdapter extends FragmentPagerAdapter {
         public LeaguePagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment auX(int position) {
+        public Fragment getItem(int position) {
             if (position == 0) {
-                ScheduleFragment scheduleFragment = new ScheduleFragment();
+                MatchListFragment scheduleFragment = new MatchListFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("key", leagueKey);
                 scheduleFragment.setArguments(bundle);
@@ -96,12 +96,12 @@ public class Foot_LeagueDetailsActivity extends BaseActivity {
         }
 
         @Override
-        public int Aux() {
+        public int getCount() {
             return tabTitles.length;
         }
 
         @Override
-        public String aUx(int position) { return tabTitles[position]; }
+        public String getPageTitle(int position) { return tabTitles[position]; }
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

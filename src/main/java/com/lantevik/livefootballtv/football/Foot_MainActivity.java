@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.COm2_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -61,22 +61,22 @@ public class Foot_MainActivity extends BaseActivity {
             if (getIntent().getExtras().getString("tabno") != null) {
                 if (tabbno.equalsIgnoreCase("2")) {
                     viewPager.setCurrentItem(2);
-                    tabLayout.coU(tabLayout.aUM(2), true);
+                    tabLayout.selectTab(tabLayout.getTabAt(2), true);
                 } else {
 
                     viewPager.setCurrentItem(0);
-                    tabLayout.coU(tabLayout.aUM(0), true);
+                    tabLayout.selectTab(tabLayout.getTabAt(0), true);
                 }
             }else {
 
                 viewPager.setCurrentItem(2);
-                tabLayout.coU(tabLayout.aUM(2), true);
+                tabLayout.selectTab(tabLayout.getTabAt(2), true);
             }
 
         } catch (Exception e) {
 
             viewPager.setCurrentItem(2);
-            tabLayout.coU(tabLayout.aUM(2), true);
+            tabLayout.selectTab(tabLayout.getTabAt(2), true);
 
         }
 
@@ -89,15 +89,15 @@ public class Foot_MainActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        viewPager.setOnPageChangeListener(new ViewPager.cOP_2() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void Aux(int i) {}
+            public void onPageScrollStateChanged(int i) {}
 
             @Override
-            public void aux(float v, int i1) {}
+            public void onPageScrolled(int i, float v, int i1) {}
 
             @Override
-            public void aUx(int i) {
+            public void onPageSelected(int i) {
                 // News and Live Score tabs get interstitials
                 if (i == 1) {
                     AdManager.getInstance(Foot_MainActivity.this).showMainInterstitial(Foot_MainActivity.this, () -> {});
@@ -108,13 +108,13 @@ public class Foot_MainActivity extends BaseActivity {
         });
     }
 
-    public class MainPagerAdapter extends COm2_2 {
+    public class MainPagerAdapter extends FragmentPagerAdapter {
         public MainPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment auX(int position) {
+        public Fragment getItem(int position) {
             if (position == 0) {
                 return new HomeFragment();
             } else if (position == 1) {
@@ -125,11 +125,11 @@ public class Foot_MainActivity extends BaseActivity {
         }
 
         @Override
-        public int Aux() {
+        public int getCount() {
             return tabTitles.length;
         }
 
         @Override
-        public String aUx(int position) { return tabTitles[position]; }
+        public String getPageTitle(int position) { return tabTitles[position]; }
     }
 }

@@ -4,6 +4,7 @@ import base.BaseActivity;
 
 import views.ViewFinder;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -12,23 +13,22 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantevik.livefootballtv.R;
 
-import helper.AdHelper;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
 import ads.AdManager;
 
-import model.Country;
+import models.Country;
 import model.League;
 
-import adapters.ItemListAdapter;
-
-import decoration.ListDivider;
+import adapter.BaseAdapter;
 
 public class Footl_LeagueListActivity extends BaseActivity {
     public RecyclerView recyclerView;
@@ -59,15 +59,14 @@ public class Footl_LeagueListActivity extends BaseActivity {
         country = (Country) getIntent().getSerializableExtra("country");
         adapter = new LeagueAdapter(countries);
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.aUM(new ListDivider(this));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         try {
-            // Always throws; the exception is swallowed and the list stays empty.
-            country.getClass();
-            countries.addAll(null);
+            // The leagues of the country the Home tab passed on.
+            countries.addAll(country.getLeagues());
         } catch (Exception e) {
         }
-        adapter.AUZ();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -79,7 +78,7 @@ public class Footl_LeagueListActivity extends BaseActivity {
         return true;
     }
 
-    public final class LeagueAdapter extends ItemListAdapter {
+    public final class LeagueAdapter extends BaseAdapter {
         public LeagueAdapter(ArrayList arrayList) {
             super(arrayList);
         }
@@ -92,23 +91,23 @@ public class Footl_LeagueListActivity extends BaseActivity {
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             TextView teamName = ((LeagueViewHolder) holder).teamName;
-            countries.get(i).getClass();
-            teamName.setText(null);
-            AdHelper.with(Footl_LeagueListActivity.this);
-            country.getClass();
-            // Binding always ends with a NullPointerException here.
-            throw null;
+            League league = countries.get(i);
+            teamName.setText(league.getName());
+            Picasso.with(Footl_LeagueListActivity.this).load(country.getPhotoUrl()).into(((LeagueViewHolder) holder).teamImage);
+            holder.itemView.setOnClickListener(v -> startActivity(new Intent(Footl_LeagueListActivity.this,
+                    Foot_LeagueDetailsActivity.class).putExtra("leagueKey", league.getKey())));
         }
     }
 
     public static final class LeagueViewHolder extends RecyclerView.ViewHolder {
         public TextView teamName;
+        public ImageView teamImage;
 
         public LeagueViewHolder(View view) {
             super(view);
-            ImageView teamImage = (ImageView) ViewFinder.find(view, R.id.img_team);
-            teamName = (TextView) ViewFinder.find(view, R.id.tv_team_name);
-            LinearLayout adlayout = (LinearLayout) ViewFinder.find(view, R.id.country_layout);
+            teamImage = (ImageView) ViewFinder.findView(view, R.id.img_team);
+            teamName = (TextView) ViewFinder.findView(view, R.id.tv_team_name);
+            LinearLayout adlayout = (LinearLayout) ViewFinder.findView(view, R.id.country_layout);
 
         }
     }
