@@ -16,7 +16,7 @@ public final class AdComponentContainer extends AdComponent {
      * constructor body runs.
      */
     public final AdComponentContainer self = this;
-    public final AppComponent parent;
+    public final AppGraph parent;
     public final AdModule adModule;
     public final Provider deviceInfoProvider;
     public final SignalCollector signalCollector;
@@ -118,7 +118,7 @@ public final class AdComponentContainer extends AdComponent {
      * final field or a local before it is assigned does not compile. requestParams and
      * requestExtras may be null, since both are wrapped with InstanceProvider.ofNullable.
      */
-    public AdComponentContainer(AppComponent appComponent, RequestModule requestModule, MonitorModule monitorModule, Lists listsModule, AdModule adModule, AdConfigModule adConfigModule, CustomRenderModule customRenderModule, RequestParams requestParams, RequestExtras requestExtras) {
+    public AdComponentContainer(AppGraph appComponent, RequestModule requestModule, MonitorModule monitorModule, Lists listsModule, AdModule adModule, AdConfigModule adConfigModule, CustomRenderModule customRenderModule, RequestParams requestParams, RequestExtras requestExtras) {
         // Assigned first because most factories below read their shared sources through parent or
         // appComponent.
         parent = appComponent;

@@ -1,6 +1,6 @@
 package ads.signals;
 
-public final class AdSignalsProto extends ProtoMessage
+public final class AdSignalsProto extends LiteMessage
     implements ProtoMessageOrBuilder {
 
   private String name_ = "";
@@ -35,7 +35,7 @@ public final class AdSignalsProto extends ProtoMessage
   }
 
   @Override
-  public final Object dynamicMethod(int method, ProtoMessage arg) {
+  public final Object dynamicMethod(int method, LiteMessage arg) {
     switch (method - 1) {
       case 0:
         return (byte) 1;

@@ -443,7 +443,7 @@ public final class AppComponent extends BaseAppComponent {
         builder2.add(new SignalEntry(reportSignal, secondaryExecutor));
         builder2.add(new SignalEntry((ProgressSignal) this.progressSource.get(), secondaryExecutor));
         SignalSet signals2 = builder2.build();
-        SignalBundle signalBundle = new SignalBundle(signals2);
+        SignalGroup signalBundle = new SignalGroup(signals2);
         SignalCollection signalCollection = (SignalCollection) this.collector.get();
         return new SessionConfig(requestBundle, context, adWebView, i2, loadContext, adapterInfo, signalBundle, signalCollection);
     }

@@ -4,10 +4,10 @@ import android.media.AudioManager;
 import android.os.Handler;
 
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
-    public final AudioFocusTracker handler;
+    public final AudioFocusController handler;
     public final Handler mainHandler;
 
-    public AudioFocusListener(AudioFocusTracker handler, Handler mainHandler) {
+    public AudioFocusListener(AudioFocusController handler, Handler mainHandler) {
         this.handler = handler;
         this.mainHandler = mainHandler;
     }

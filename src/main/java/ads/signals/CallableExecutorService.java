@@ -3,6 +3,6 @@ package ads.signals;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
-public interface CallableExecutorService extends ExecutorService {
+public interface CallableExecutorService extends TaskExecutor {
    PendingResult submitTask(Callable task);
 }

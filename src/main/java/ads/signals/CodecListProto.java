@@ -1,6 +1,6 @@
 package ads.signals;
 
-public final class CodecListProto extends ProtoMessage
+public final class CodecListProto extends LiteMessage
     implements ProtoMessageOrBuilder {
   private static final CodecListProto DEFAULT_INSTANCE;
 
@@ -25,7 +25,7 @@ public final class CodecListProto extends ProtoMessage
   }
 
   @Override
-  public final Object dynamicMethod(int method, ProtoMessage arg) {
+  public final Object dynamicMethod(int method, LiteMessage arg) {
     switch (method - 1) {
       case 0:
         return (byte) 1;

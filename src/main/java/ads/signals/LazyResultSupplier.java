@@ -1,6 +1,6 @@
 package ads.signals;
 
-public final class LazyResultSupplier implements ValueSupplier {
+public final class LazyResultSupplier implements InstanceFactory {
     public final ValueHolder source;
 
     public LazyResultSupplier(ValueHolder source) {
@@ -14,7 +14,7 @@ public final class LazyResultSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         LoadedResult result = (LoadedResult) this.source.value;
         checks.Validation.check(result);
         return result;

@@ -2,7 +2,7 @@ package ads.signals;
 
 import checks.Checks;
 
-public final class RenderedContentSupplier implements ValueProvider  {
+public final class RenderedContentSupplier implements InstanceFactory  {
     public final LazyProvider contextSupplier;
     public final LazyProvider contentSupplier;
 

@@ -38,14 +38,13 @@ public final class ServiceConnectionManager {
         this.contextRef = new WeakReference(null);
     }
 
-    public final void bindAndRequest(ServiceRequest request, tasks.TaskSource tcs) {
+    public final void bindAndRequest(ServiceRequest request, tasks.TaskCompletionSource tcs) {
         synchronized (this.lock) {
             this.pendingRequests.add(tcs);
-            tasks.PendingTask pendingTask = tcs.task;
+            tasks.TaskImpl pendingTask = tcs.task;
             RequestCleanup cleanup = new RequestCleanup(this, tcs);
-            tasks.TaskExecutor executor = tasks.TaskExecutors.DEFAULT;
-            pendingTask.listeners.add(new tasks.CompletionListener<>(executor, cleanup));
-            pendingTask.flushListeners();
+            java.util.concurrent.Executor executor = tasks.TaskExecutors.MAIN_THREAD;
+            pendingTask.addOnCompleteListener(executor, cleanup);
         }
         synchronized (this.lock) {
             if (this.bindCount.getAndIncrement() > 0) {
@@ -61,7 +60,7 @@ public final class ServiceConnectionManager {
 
     public final void failPendingRequests() {
         synchronized (this.lock) {
-            for (tasks.TaskSource tcs : (HashSet<tasks.TaskSource>) this.pendingRequests) {
+            for (tasks.TaskCompletionSource tcs : (HashSet<tasks.TaskCompletionSource>) this.pendingRequests) {
                 tcs.setException(new RemoteException(String.valueOf(this.tag).concat(" : Binder has died.")));
             }
             this.pendingRequests.clear();

@@ -112,7 +112,7 @@ public final class ServiceGraph extends ComponentBase {
         ScopeStateFactory scopeState = new ScopeStateFactory(scope);
         ScopeReaderFactory scopeReader = new ScopeReaderFactory(scopeState);
         ScopeListenerFactory scopeListener = new ScopeListenerFactory(defaultSource, scopeReader, 2);
-        int defaultCapacity = SetProvider.DEFAULT_CAPACITY;
+        int defaultCapacity = ProviderSet.DEFAULT_CAPACITY;
         // Capacities match the adds that follow exactly, 2 single entries and 3 in the second
         // list. Keep them in step when a contributor is added or moved.
         List httpClientItems = CollectionUtils.Lists.withCapacity(2);
@@ -122,9 +122,9 @@ public final class ServiceGraph extends ComponentBase {
         httpClientItems.add(contentListener);
         httpClientCollections.add(monitorListener);
         httpClientItems.add(scopeListener);
-        // Each SetProvider receives the two lists as separate arguments, so moving an entry from
+        // Each ProviderSet receives the two lists as separate arguments, so moving an entry from
         // one list to the other changes which argument it arrives through.
-        SetProvider httpClientSet = new SetProvider(httpClientItems, httpClientCollections);
+        ProviderSet httpClientSet = new ProviderSet(httpClientItems, httpClientCollections);
         _httpClient = Providers.memoize(new HttpClientFactory(httpClientSet, 0));
         // A single memoized time source backs every timer below (bookmark, router, timing, search,
         // sort, export, permission).
@@ -151,7 +151,7 @@ public final class ServiceGraph extends ComponentBase {
         List timingCollections = CollectionUtils.Lists.withCapacity(1);
         timingCollections.add(bindings.timingListeners);
         timingItems.add(timingListener);
-        SetProvider timingSet = new SetProvider(timingItems, timingCollections);
+        ProviderSet timingSet = new ProviderSet(timingItems, timingCollections);
         timingHub = Providers.memoize(new TimingHubFactory(timingSet, requestInfo, 1));
         TimingRelayFactory timingRelay = new TimingRelayFactory(timingHub, executor, 1);
         RenderStateFactory renderState = new RenderStateFactory(renderSession, 0);
@@ -171,7 +171,7 @@ public final class ServiceGraph extends ComponentBase {
         routerItems.add(renderState);
         routerCollections.add(routerMonitor);
         routerItems.add(viewabilityListener);
-        SetProvider routerSet = new SetProvider(routerItems, routerCollections);
+        ProviderSet routerSet = new ProviderSet(routerItems, routerCollections);
         // router must exist before boostProvider, which takes it. boostProvider in turn feeds the
         // bookmark, event, permission and preview sets, so those have to come after this line.
         router = Providers.memoize(new RouterFactory(routerSet, 1));
@@ -193,7 +193,7 @@ public final class ServiceGraph extends ComponentBase {
         bookmarkItems.add(renderListener);
         bookmarkCollections.add(boostListener);
         bookmarkItems.add(signalListener);
-        SetProvider bookmarkSet = new SetProvider(bookmarkItems, bookmarkCollections);
+        ProviderSet bookmarkSet = new ProviderSet(bookmarkItems, bookmarkCollections);
         // _bookmarkRepo is consumed later by _notifier, downloadMonitor, _mainComponent and
         // _inspector.
         _bookmarkRepo = Providers.memoize(new BookmarkRepoFactory(bookmarkSet, 0));
@@ -210,7 +210,7 @@ public final class ServiceGraph extends ComponentBase {
         searchItems.add(reportNotifier);
         searchItems.add(searchTimer);
         searchItems.add(searchListener);
-        SetProvider searchSet = new SetProvider(searchItems, searchCollections);
+        ProviderSet searchSet = new ProviderSet(searchItems, searchCollections);
         _searchService = Providers.memoize(new SearchServiceFactory(searchSet, 0));
         layoutState = Providers.memoize(new LayoutStateFactory(requestInfo, this.parent.layoutConfig, 1));
         LayoutListenerFactory layoutListener = new LayoutListenerFactory(layoutState, executor, 0);
@@ -218,14 +218,14 @@ public final class ServiceGraph extends ComponentBase {
         List layoutCollections = CollectionUtils.Lists.withCapacity(1);
         layoutCollections.add(this.bindings.layoutListeners);
         layoutItems.add(layoutListener);
-        SetProvider layoutSet = new SetProvider(layoutItems, layoutCollections);
+        ProviderSet layoutSet = new ProviderSet(layoutItems, layoutCollections);
         layoutService = Providers.memoize(new LayoutServiceFactory(layoutSet, 1));
         sortTimer = Providers.memoize(new SortTimerFactory(timeProvider, this.parent.backgroundProvider, 0));
         List sortItems = CollectionUtils.Lists.withCapacity(1);
         List sortCollections = CollectionUtils.Lists.withCapacity(1);
         sortCollections.add(this.bindings.sortListeners);
         sortItems.add(sortTimer);
-        SetProvider sortSet = new SetProvider(sortItems, sortCollections);
+        ProviderSet sortSet = new ProviderSet(sortItems, sortCollections);
         _sortService = Providers.memoize(new SortServiceFactory(sortSet, 1));
         contentReporter = Providers.memoize(new ContentReporterFactory(contentSource));
         RenderCleanupFactory renderCleanup = new RenderCleanupFactory(renderSession, 0);
@@ -245,7 +245,7 @@ public final class ServiceGraph extends ComponentBase {
         reportItems.add(renderCleanup);
         reportItems.add(viewabilityMediation);
         reportItems.add(consentReader);
-        SetProvider reportSet = new SetProvider(reportItems, reportCollections);
+        ProviderSet reportSet = new ProviderSet(reportItems, reportCollections);
         _reportService = Providers.memoize(new ReportServiceFactory(reportSet, 1));
         // _notifier wraps the bookmark repo, and callbackNotifier joins it with the registry
         // created at the top of the constructor. That registry is the only instance this graph
@@ -262,13 +262,13 @@ public final class ServiceGraph extends ComponentBase {
         exportItems.add(exportTimer);
         exportCollections.add(exportMonitor);
         exportItems.add(exportListener);
-        SetProvider exportSet = new SetProvider(exportItems, exportCollections);
+        ProviderSet exportSet = new ProviderSet(exportItems, exportCollections);
         _exportService = Providers.memoize(new ExportServiceFactory(exportSet, 0));
         // Zero single entries, so the startup set is made up only of the shared startup listeners.
         List startupItems = CollectionUtils.Lists.withCapacity(0);
         List startupCollections = CollectionUtils.Lists.withCapacity(1);
         startupCollections.add(this.bindings.startupListeners);
-        SetProvider startupSet = new SetProvider(startupItems, startupCollections);
+        ProviderSet startupSet = new ProviderSet(startupItems, startupCollections);
         _startupTask = Providers.memoize(new StartupTaskFactory(startupSet));
         eventReporter = Providers.memoize(new EventReporterFactory(renderMetrics, executor, renderReporter, 0));
         BoostEventsFactory boostEvents = new BoostEventsFactory(boostProvider);
@@ -276,7 +276,7 @@ public final class ServiceGraph extends ComponentBase {
         List eventCollections = CollectionUtils.Lists.withCapacity(1);
         eventItems.add(eventReporter);
         eventCollections.add(boostEvents);
-        SetProvider eventSet = new SetProvider(eventItems, eventCollections);
+        ProviderSet eventSet = new ProviderSet(eventItems, eventCollections);
         // RequestStateFactory serves two bindings here, requestState with trailing argument 1 and
         // _eventBus with 2. The two are told apart only by their arguments.
         _eventBus = Providers.memoize(new RequestStateFactory(eventSet, 2));
@@ -296,7 +296,7 @@ public final class ServiceGraph extends ComponentBase {
         permissionItems.add(renderPermission);
         permissionCollections.add(boostPermission);
         permissionItems.add(mediationListener);
-        SetProvider permissionSet = new SetProvider(permissionItems, permissionCollections);
+        ProviderSet permissionSet = new ProviderSet(permissionItems, permissionCollections);
         PermissionSourceFactory permissionSource = new PermissionSourceFactory(permissionSet);
         permissionReporter = Providers.memoize(new PermissionReporterFactory(renderMetrics, executor, this.renderReporter, 0));
         List permissionReporterItems = CollectionUtils.Lists.withCapacity(1);
@@ -304,7 +304,7 @@ public final class ServiceGraph extends ComponentBase {
         // permissionReporter alone.
         List permissionReporterCollections = CollectionUtils.Lists.withCapacity(0);
         permissionReporterItems.add(permissionReporter);
-        SetProvider permissionReporterSet = new SetProvider(permissionReporterItems, permissionReporterCollections);
+        ProviderSet permissionReporterSet = new ProviderSet(permissionReporterItems, permissionReporterCollections);
         _permissionChecker = Providers.memoize(new PermissionCheckerFactory(permissionSource, permissionReporterSet, this.parent.timerProvider));
         httpClientWrapper = Providers.memoize(new HttpClientWrapperFactory(_httpClient, 1));
         HttpThemeFactory httpTheme = new HttpThemeFactory(httpClientWrapper, 1);
@@ -313,7 +313,7 @@ public final class ServiceGraph extends ComponentBase {
         List themeCollections = CollectionUtils.Lists.withCapacity(1);
         themeCollections.add(httpTheme);
         themeItems.add(mediationTheme);
-        SetProvider themeSet = new SetProvider(themeItems, themeCollections);
+        ProviderSet themeSet = new ProviderSet(themeItems, themeCollections);
         themeSources = Providers.memoize(new ThemeSourcesFactory(themeSet, 1));
         // _themeProvider takes _exportService, so the export set must be assembled first.
         this._themeProvider = Providers.memoize(new ThemeProviderFactory(_exportService, themeSources, 0));
@@ -324,7 +324,7 @@ public final class ServiceGraph extends ComponentBase {
         List downloadItems = CollectionUtils.Lists.withCapacity(1);
         List downloadCollections = CollectionUtils.Lists.withCapacity(0);
         downloadItems.add(downloadListener);
-        SetProvider downloadSet = new SetProvider(downloadItems, downloadCollections);
+        ProviderSet downloadSet = new ProviderSet(downloadItems, downloadCollections);
         // AppInfoFactory is reused with a listener set. The trailing 1 distinguishes this binding
         // from appInfoSource, which uses 0.
         this._downloadQueue = Providers.memoize(new AppInfoFactory(downloadSet, 1));
@@ -336,7 +336,7 @@ public final class ServiceGraph extends ComponentBase {
         previewCollections.add(this.bindings.previewListeners);
         previewCollections.add(previewMonitor);
         previewCollections.add(boostPreview);
-        SetProvider previewSet = new SetProvider(previewItems, previewCollections);
+        ProviderSet previewSet = new ProviderSet(previewItems, previewCollections);
         previewRenderer = Providers.memoize(new PreviewRendererFactory(this.bindings.contextProvider, previewSet, this.requestInfo, 0));
         layoutBuilder = Providers.memoize(new LayoutBuilderFactory(this.bindings.contextProvider, this.parent.appContext, this.requestInfo, this.parent.layoutFactory));
         // layoutCache uses the clockModule created at the top of the constructor, so its time
@@ -347,7 +347,7 @@ public final class ServiceGraph extends ComponentBase {
         List offlineCollections = CollectionUtils.Lists.withCapacity(1);
         offlineCollections.add(this.bindings.offlineListeners);
         offlineItems.add(offlineListener);
-        SetProvider offlineSet = new SetProvider(offlineItems, offlineCollections);
+        ProviderSet offlineSet = new ProviderSet(offlineItems, offlineCollections);
         this.offlineStore = Providers.memoize(new OfflineStoreFactory(offlineSet));
         // These seventeen arguments are positional. Swapping two providers of compatible type
         // would compile and wire the wrong binding.

@@ -4,7 +4,7 @@ import checks.Checks;
 
 import com.google.android.gms.ads.internal.client.zzaw;
 
-public final class ValueSupplier implements ValueProvider  {
+public final class ValueSupplier implements InstanceFactory  {
     public final int kind;
     public final Object des;
 

@@ -1,0 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK internals: zzq, a name its callers use.
+package com.google.android.gms.ads.internal.client;
+
+public class zzq {}
