@@ -10,9 +10,14 @@ import model.Transfer;
 public class TeamDetails implements Serializable {
     private ArrayList<Player> playerList;
     private ArrayList<Transfer> transferList;
+    private String flagLocation;
 
     public ArrayList<Player> getPlayerList() {
         return playerList;
+    }
+
+    public String getFlagLocation() {
+        return flagLocation;
     }
 
     public ArrayList<Transfer> getTransferList() {

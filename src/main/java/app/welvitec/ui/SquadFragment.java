@@ -62,6 +62,7 @@ public class SquadFragment extends Fragment
 
         public CircleImageView photo;
         public TextView nameView;
+        public TextView detailView;
 
 
         public SquadViewHolder(@NonNull View itemView)
@@ -69,7 +70,7 @@ public class SquadFragment extends Fragment
             super(itemView);
             photo = (CircleImageView) ViewFinder.findView(itemView, R.id.image);
             nameView = (TextView) ViewFinder.findView(itemView, R.id.tv_name);
-            TextView descriptionView = (TextView) ViewFinder.findView(itemView, R.id.tv_description);
+            detailView = (TextView) ViewFinder.findView(itemView, R.id.tv_description);
             CardView cardView = (CardView) ViewFinder.findView(itemView, R.id.squal_player_card);
         }
     }
