@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ads.AdManager;
 import app.ui.JsonResponseHandler;
 import app.welvitec.ui.HomeFragment;
 import app.welvitec.ui.LiveListHandler;
@@ -98,7 +99,9 @@ public class FootballTabsTest {
     public void newsListsArticlesAndOpensOneInACustomTab() throws Exception {
         Foot_MainActivity activity = Robolectric.buildActivity(Foot_MainActivity.class).setup().get();
         assertEquals(2, activity.viewPager.getCurrentItem());
+        int interstitials = AdManager.showCounter;
         activity.viewPager.setCurrentItem(1);
+        assertEquals(interstitials + 1, AdManager.showCounter);
         NewsFragment news = fragment(activity, NewsFragment.class);
         await(() -> news.recyclerView.getAdapter().getItemCount() == 3);
 
