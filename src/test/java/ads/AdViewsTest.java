@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import base.BaseActivity;
 import server.StubServer;
@@ -120,6 +122,34 @@ public class AdViewsTest {
         ViewGroup view = bannerView();
         idle();
         assertEquals("fb-Banner1", text(view, R.id.native_ad_title));
+    }
+
+    /* The football screen with R.bool.is_custom_ad_button set. */
+    public static class CustomAdButtonScreen extends Foot_MainActivity {
+        private Resources custom;
+
+        @Override
+        public Resources getResources() {
+            Resources base = super.getResources();
+            if (custom == null) {
+                custom = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+                    @Override
+                    public boolean getBoolean(int id) {
+                        return id == R.bool.is_custom_ad_button || super.getBoolean(id);
+                    }
+                };
+                ReflectionHelpers.setField(custom, "mClassLoader", getClassLoader());
+            }
+            return custom;
+        }
+    }
+
+    @Test
+    public void customAdButtonSettingGivesTheNativeAdCtaTheAdButton() throws Exception {
+        new AdConfig("Admob").start(screen);
+        idle();
+        View cta = adIn(CustomAdButtonScreen.class).findViewById(R.id.ad_call_to_action);
+        assertEquals(R.drawable.ad_button, shadowOf(cta.getBackground()).getCreatedFromResId());
     }
 
     private static ViewGroup houseAd() throws Exception {
