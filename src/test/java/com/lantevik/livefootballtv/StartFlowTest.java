@@ -16,6 +16,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.lantevik.livefootballtv.Adsdk.AdMobAppOpenManager;
 import com.lantevik.livefootballtv.activity.AritelLive_SportChannelContent;
 import com.lantevik.livefootballtv.activity.BrowserActivity;
 import com.lantevik.livefootballtv.activity.ChannelActivity;
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import ads.AdManager;
 import ads.UpdateContext;
@@ -159,5 +161,22 @@ public class StartFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void appOpenAdLoadsOnStartAndShowsOnTheNextStart() throws Exception {
+        Robolectric.buildActivity(Actitysplash.class).setup();
+        next(LanguageActivity.class);
+        AdMobAppOpenManager manager = ((MyApplication) app).appOpenManager;
+        assertTrue(manager.currentActivity instanceof LanguageActivity);
+        ShadowLog.clear();
+
+        manager.onStart();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("stub-admob-appopen-1", manager.appOpenAd.adUnitId);
+        manager.onStart();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("show stub-admob-appopen-1", ShadowLog.getLogsForTag("AdStandIn").get(0).msg);
     }
 }
