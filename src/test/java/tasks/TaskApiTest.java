@@ -40,6 +40,6 @@ public class TaskApiTest {
         source.setException(failure);
 
         assertEquals(List.of(failure), seen);
-        assertSame(failure, length.getException().getCause());
+        assertSame(failure, length.getException());
     }
 }

@@ -2,6 +2,7 @@ package ads.signals;
 
 import tasks.ContinueWithCompletion;
 import tasks.Task;
+import tasks.TaskExecutionException;
 
 public final class ContinueWithRunnable implements Runnable {
     public final ContinueWithCompletion owner;
@@ -12,6 +13,10 @@ public final class ContinueWithRunnable implements Runnable {
         Object result;
         try {
             result = owner.continuation.then(task);
+        } catch (TaskExecutionException e) {
+            // A failure read through getResult() passes on as the original exception.
+            owner.task.setException((Exception) e.getCause());
+            return;
         } catch (Exception e) {
             owner.task.setException(e);
             return;

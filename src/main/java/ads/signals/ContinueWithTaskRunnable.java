@@ -2,6 +2,7 @@ package ads.signals;
 
 import tasks.ContinueWithTaskCompletion;
 import tasks.Task;
+import tasks.TaskExecutionException;
 import tasks.TaskExecutors;
 
 public final class ContinueWithTaskRunnable implements Runnable {
@@ -13,6 +14,10 @@ public final class ContinueWithTaskRunnable implements Runnable {
         Task next;
         try {
             next = (Task) owner.continuation.then(task);
+        } catch (TaskExecutionException e) {
+            // A failure read through getResult() passes on as the original exception.
+            owner.task.setException((Exception) e.getCause());
+            return;
         } catch (Exception e) {
             owner.task.setException(e);
             return;
