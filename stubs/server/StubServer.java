@@ -77,8 +77,4 @@ public final class StubServer {
             out.write(body);
         }
     }
-
-    public static void main(String[] args) throws Exception {
-        start();
-    }
 }

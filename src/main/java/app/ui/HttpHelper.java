@@ -5,7 +5,6 @@ import com.loopj.android.http.AsyncHttpClient;
 /* Holds the client that a screen fetches its feed with. */
 public class HttpHelper {
     public final Object client;
-    public final int kind;
 
     public HttpHelper() {
         this(new AsyncHttpClient(), 0);
@@ -13,6 +12,5 @@ public class HttpHelper {
 
     public HttpHelper(Object client, int kind) {
         this.client = client;
-        this.kind = kind;
     }
 }

@@ -17,8 +17,11 @@ import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
-/* The self-contained utilities of the ads SDK internals, on the plain JVM. */
+/* The self-contained utilities of the ads SDK internals. */
+@RunWith(RobolectricTestRunner.class)
 public class SignalsUtilitiesTest {
     // A self-signed EC certificate for CN=signals.test, valid from 2020-01-01 for 100 years.
     private static final String CERTIFICATE = "MIIBRjCB7aADAgECAgg2aEVwPSAm4zAKBggqhkjOPQQDAjAXMRUwEwYDVQQDEwxzaWduYWxzLnRl"
