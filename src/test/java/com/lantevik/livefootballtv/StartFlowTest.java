@@ -161,12 +161,23 @@ public class StartFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertTrue(player.isFinishing());
+
+        // back within the five seconds closes the screen, and no dialog follows on it
+        ShadowDialog.reset();
+        ActivityController<AritelLive_SportChannelContent> closed =
+                Robolectric.buildActivity(AritelLive_SportChannelContent.class, intent).setup();
+        closed.get().onBackPressed();
+        closed.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void appOpenAdLoadsOnStartAndShowsOnTheNextStart() throws Exception {
-        Robolectric.buildActivity(Actitysplash.class).setup();
+        ActivityController<Actitysplash> splash = Robolectric.buildActivity(Actitysplash.class).setup();
         next(LanguageActivity.class);
+        // the splash goes after the language screen has started
+        splash.pause().stop().destroy();
         AdMobAppOpenManager manager = ((MyApplication) app).appOpenManager;
         assertTrue(manager.currentActivity instanceof LanguageActivity);
         ShadowLog.clear();

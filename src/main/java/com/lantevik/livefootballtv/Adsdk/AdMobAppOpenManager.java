@@ -136,7 +136,9 @@ public class AdMobAppOpenManager implements LifecycleObserver, Application.Activ
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
         Log.e("my_log", "onActivityDestroyed: ");
-        currentActivity = null;
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     @Override

@@ -19,6 +19,7 @@ import java.util.HashMap;
 
 public class AritelLive_SportChannelContent extends BaseActivity {
     public AndExoPlayerView andExoPlayerView;
+    public final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -33,7 +34,7 @@ public class AritelLive_SportChannelContent extends BaseActivity {
 
             view.setSource(url, headers);
         } else {
-            new Handler().postDelayed(() -> {
+            handler.postDelayed(() -> {
                 final Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.linknotfound);
@@ -52,6 +53,11 @@ public class AritelLive_SportChannelContent extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {

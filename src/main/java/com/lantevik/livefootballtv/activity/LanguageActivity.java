@@ -146,7 +146,7 @@ public class LanguageActivity extends BaseActivity {
             ColorTinter.tintColor(this, R.color.white, englishButton);
             ColorTinter.tintColor(this, R.color.white, hindiButton);
             ColorTinter.tintColor(this, R.color.white, arabicButton);
-        } else {
+        } else if (languageCode.equalsIgnoreCase("hi")) {
             ColorTinter.tintColor(this, R.color.white, hindiButton);
             BackgroundTinter.applyBackground(this, R.drawable.selectitem_background, hindiButton);
             BackgroundTinter.applyBackground(this, R.drawable.item_background, germanButton);

@@ -207,8 +207,7 @@ public final class NativeAdBigSizeBinder implements NativeLoadCallback {
         // Setting the Text
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
         nativeAdBody.setText(nativeAd.getAdBodyText());
-        nativeAd.hasCallToAction();
-        nativeAdCallToAction.setVisibility(View.INVISIBLE);
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
         sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
