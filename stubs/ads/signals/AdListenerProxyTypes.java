@@ -37,6 +37,7 @@ class RewardListeners {}
 
 class RewardedVideoListeners {
     public void onClosed() {}
+    public void onLeftApplication() {}
     public void onRewarded(Object a0) {}
     public void onStarted() {}
 }

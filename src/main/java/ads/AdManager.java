@@ -585,7 +585,7 @@ public final class AdManager {
     }
     public void showBannerPlatform(String type, ViewGroup container, BannerAdCallback callback, boolean illegalSize) {
         if (type.equals("Admob")) {
-            if (!nextBannerId().isEmpty()) {
+            if (!banner1.isEmpty()) {
                 if (adShowAdStatus != 0){
                     if (preloadNativeAd == 1) {
                         if (bannerNativeAd1 != null) {
@@ -757,7 +757,7 @@ public final class AdManager {
     }
 
     public void loadBannerNativeAd(ViewGroup container, BannerAdCallback callback, boolean illegalSize) {
-        if (!nextBannerId().isEmpty()){
+        if (!banner1.isEmpty()){
             if (adShowAdStatus != 0){
                 AdLoader.Builder builder = new AdLoader.Builder(currentActivity, nextBannerId());
                 builder.forNativeAd(new BannerNativeAdLoadedForwarder(container, callback, illegalSize))

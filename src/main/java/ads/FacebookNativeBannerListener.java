@@ -70,9 +70,7 @@ public final class FacebookNativeBannerListener implements NativeAdListener {
         MediaView nativeAdIconView = adView.findViewById(R.id.native_icon_view);
         Button nativeAdCallToAction = adView.findViewById(R.id.call_to_action_card);
         nativeAdCallToAction.setText(bannerAd.getAdCallToAction());
-        // the result is not used: the button always stays invisible
-        bannerAd.hasCallToAction();
-        nativeAdCallToAction.setVisibility(View.INVISIBLE);
+        nativeAdCallToAction.setVisibility(bannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         nativeAdTitle.setText(bannerAd.getAdvertiserName());
         nativeAdSocialContext.setText(bannerAd.getAdBodyText());
         List<View> clickableViews = new ArrayList<>();

@@ -47,7 +47,7 @@ public final class UpdateContext implements Response.Listener<String> {
             }
         } catch (Exception e) {
             Log.e("my_log", "onResponse: " + e.getMessage());
-
+            callback.onError();
         }
     }
 }

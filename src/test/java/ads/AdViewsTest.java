@@ -2,6 +2,7 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +12,20 @@ import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeBannerAd;
+import com.lantevik.livefootballtv.Adsdk.bannerad.NativeAdBinder;
+import com.lantevik.livefootballtv.Adsdk.nativad.NativeAdBigSizeBinder;
 import com.lantevik.livefootballtv.R;
 import com.lantevik.livefootballtv.football.Foot_MainActivity;
 import com.lantevik.livefootballtv.football.Footl_LeagueListActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,6 +133,50 @@ public class AdViewsTest {
         assertEquals("fb-Banner1", text(view, R.id.native_ad_title));
     }
 
+    @Test
+    public void withNothingPreloadedEachViewLoadsItsOwnAdmobId() throws Exception {
+        AdConfig config = new AdConfig("Admob");
+        config.settings.put("isAdPreload_ins", 0).put("isAdPreload_nb", 0);
+        config.admob.put("Banner2", "");
+        config.start(screen);
+        idle();
+        ViewGroup banner = bannerView();
+        idle();
+        assertEquals("admob-Banner1", text(banner, R.id.ad_headline));
+
+        config.admob.put("Banner1", "");
+        config.start(screen);
+        idle();
+        ViewGroup nativeAd = nativeView();
+        idle();
+        assertEquals("admob-Native1", text(nativeAd, R.id.ad_headline));
+    }
+
+    @Test
+    public void facebookAdsShowTheirCallToActionOnlyWhenTheyHaveOne() throws Exception {
+        AdManager manager = new AdConfig("Facebook").start(screen);
+        for (boolean has : new boolean[] {true, false}) {
+            ViewGroup nativeContainer = new FrameLayout(screen), bannerContainer = new FrameLayout(screen);
+            new NativeAdBigSizeBinder(screen).bindFacebook(new NativeAd(screen, "fb-Native1") {
+                @Override
+                public boolean hasCallToAction() {
+                    return has;
+                }
+            }, nativeContainer, false);
+            NativeBannerAd banner = new NativeBannerAd(screen, "fb-Banner1") {
+                @Override
+                public boolean hasCallToAction() {
+                    return has;
+                }
+            };
+            new FacebookNativeBannerListener(manager, new NativeAdBinder(screen), banner, bannerContainer, false)
+                    .onMediaDownloaded(banner);
+            int visibility = has ? View.VISIBLE : View.INVISIBLE;
+            assertEquals(visibility, nativeContainer.findViewById(R.id.native_ad_call_to_action).getVisibility());
+            assertEquals(visibility, bannerContainer.findViewById(R.id.call_to_action_card).getVisibility());
+        }
+    }
+
     /* The football screen with R.bool.is_custom_ad_button set. */
     public static class CustomAdButtonScreen extends Foot_MainActivity {
         private Resources custom;
@@ -180,22 +233,36 @@ public class AdViewsTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PLAY_LINK, opened.getDataString());
 
+        // the ad is laid out by the screen that shows it
+        assertSame(first.getContext(), first.getChildAt(0).getContext());
+
         ViewGroup second = houseAd();
         assertEquals("Play Now", text(second, R.id.native_ad_call_to_action));
         second.findViewById(R.id.native_ad_call_to_action).performClick();
+        assertEquals(HOUSE + "app.html", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+
+        // the second link comes round again after its one banner
+        houseAd();
+        ViewGroup fourth = houseAd();
+        fourth.findViewById(R.id.native_ad_call_to_action).performClick();
         assertEquals(HOUSE + "app.html", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test
     public void houseInterstitialTurnBuildsItsViewAndGoesOnToTheNextPlatform() throws Exception {
-        AdManager manager = new AdConfig("Link_Ad,Facebook").start(screen);
+        AdConfig config = new AdConfig("Link_Ad,Facebook");
+        config.linkAd.put("AdBannerP2", HOUSE + "banner.png," + HOUSE + "banner.png");
+        AdManager manager = config.start(screen);
         idle();
         int[] completions = {0};
+        List<String> buttons = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             manager.showMainInterstitial(screen, () -> completions[0]++);
             idle();
+            buttons.add(text(manager.linkAdView, R.id.btn_install));
         }
         assertEquals(4, completions[0]);
-        assertNotNull(manager.linkAdView.findViewById(R.id.btn_install));
+        // the second link, not a store link, on its second banner
+        assertEquals("Play Now", buttons.get(2));
     }
 }

@@ -43,6 +43,6 @@ public class AdListenerProxy extends AdListenerDelegate {
 
     @Override
     public final void onAdLeftApplication() {
-        this.listener.onClosed();
+        this.listener.onLeftApplication();
     }
 }

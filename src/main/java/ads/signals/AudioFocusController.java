@@ -40,16 +40,14 @@ public final class AudioFocusController {
     }
 
     /**
-     * Does nothing while focusState is 0. The system call is made only below API 26; on newer
-     * levels only the state is reset.
+     * Does nothing while focusState is 0; otherwise gives the focus back to the system and resets
+     * the state.
      */
     public final void abandonFocus() {
         if (this.focusState == 0) {
             return;
         }
-        if (DeviceInfo.sdkInt < 26) {
-            this.audioManager.abandonAudioFocus(this.focusListener);
-        }
+        this.audioManager.abandonAudioFocus(this.focusListener);
         setFocusState(0);
     }
 

@@ -43,8 +43,8 @@ public final class FlexibleHolder implements ResultCallback, CacheDirectorySuppl
         boolean orientationMayChange = parameters.orientationMayChange;
         int maxPixelCount = Integer.MAX_VALUE;
         if (maxWidth != Integer.MAX_VALUE && maxHeight != Integer.MAX_VALUE) {
-            // Only the first format of the group is examined.
-            for (int index = 0; index <= 0; index++) {
+            // Every format of the group is examined.
+            for (int index = 0; index < group.formats.length; index++) {
                 TrackFormat format = group.formats[index];
                 int width = format.width;
                 int height = format.height;
@@ -75,7 +75,7 @@ public final class FlexibleHolder implements ResultCallback, CacheDirectorySuppl
             }
         }
         ImmutableItemsBuilder builder = ImmutableItems.builder();
-        for (int index = 0; index <= 0; index++) {
+        for (int index = 0; index < group.formats.length; index++) {
             TrackFormat format = group.formats[index];
             int pixelCount;
             if (format.width != -1 && format.height != -1) {

@@ -3,8 +3,12 @@ package ads.signals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -96,6 +100,9 @@ public class SignalsAndroidUtilitiesTest {
         assertEquals(List.of(0.1f, 0.5f), player.volumes);
         assertEquals(List.of("0,2,true", "1,1,true"), player.commands);
         assertEquals(0, controller.focusState);
+        // the focus goes back to the system
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        assertSame(controller.focusListener, shadowOf(audio).getLastAbandonedAudioFocusListener());
     }
 
     /* Records what the controller sends to its player. */

@@ -45,6 +45,22 @@ public class SignalsUtilitiesTest {
     }
 
     @Test
+    public void rewardedVideoListenerIsClosedOnlyWhenTheAdCloses() throws Exception {
+        int[] closed = {0};
+        RewardedVideoListeners listener = new RewardedVideoListeners() {
+            @Override
+            public void onClosed() {
+                closed[0]++;
+            }
+        };
+        AdListenerProxy proxy = new AdListenerProxy(null, null, null, null, null, null, null, null, null, listener, null);
+        proxy.onAdLeftApplication();
+        assertEquals(0, closed[0]);
+        proxy.onAdClosed();
+        assertEquals(1, closed[0]);
+    }
+
+    @Test
     public void eachThreadGetsItsOwnSecureRandom() throws Exception {
         SecureRandomThreadLocal randoms = new SecureRandomThreadLocal();
         Object mine = randoms.get();
