@@ -31,7 +31,6 @@ import app.ui.JsonResponseHandler;
 import app.ui.LoadingHandler;
 import com.lantevik.livefootballtv.football.Footl_LeagueListActivity;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 import views.ViewFinder;
 
 public class HomeFragment extends Fragment
@@ -133,9 +132,8 @@ public class HomeFragment extends Fragment
             Country country = countries.get(position);
             CountryViewHolder countryHolder = (CountryViewHolder)holder;
             countryHolder.nameView.setText(country.getCountry());
-            RequestCreator imageRequest = Picasso.with(getContext()).load(country.getPhotoUrl());
-            imageRequest.placeholder(R.drawable.news_visual_voetbalnieuws);
-            imageRequest.into(countryHolder.photo, null);
+            Picasso.with(getContext()).load(country.getPhotoUrl())
+                    .placeholder(R.drawable.news_visual_voetbalnieuws).into(countryHolder.photo, null);
             countryHolder.itemView.setOnClickListener(v -> startActivity(
                     new Intent(getContext(), Footl_LeagueListActivity.class).putExtra("country", country)));
         }

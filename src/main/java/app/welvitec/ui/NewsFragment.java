@@ -30,7 +30,6 @@ import app.ui.HttpHelper;
 import app.ui.JsonResponseHandler;
 import app.ui.LoadingHandler;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 import views.ViewFinder;
 
 public class NewsFragment extends Fragment
@@ -100,10 +99,8 @@ public class NewsFragment extends Fragment
             NewsViewHolder newsViewHolder = (NewsViewHolder)holder;
             NewsItem newsItem = newsItems.get(position);
 
-            RequestCreator imageRequest = Picasso.with(getContext()).load(newsItem.getImgUrl());
-            imageRequest.resize(50,50);
-            imageRequest.placeholder(R.drawable.news_visual_voetbalnieuws);
-            imageRequest.into(newsViewHolder.imageView, null);
+            Picasso.with(getContext()).load(newsItem.getImgUrl()).resize(50,50)
+                    .placeholder(R.drawable.news_visual_voetbalnieuws).into(newsViewHolder.imageView, null);
             newsViewHolder.titleView.setText(newsItem.getTitre());
             newsViewHolder.dateView.setText(newsItem.getDate());
             newsViewHolder.itemLayout.setOnClickListener(new ShareClickListener(this, position, newsItem));
