@@ -19,10 +19,10 @@ public final class LiveMatchesHandler extends LoadingHandler {
     public final void handleResult(Message message) {
         this.fragment.items.addAll((List) message.obj);
         this.fragment.adapter.notifyDataSetChanged();
-        int previous = this.fragment.items.size() + -1;
-        if (previous >= 0) {
+        int lastPosition = this.fragment.items.size() - 1;
+        if (lastPosition >= 0) {
             // the newest entry is shown
-            this.fragment.recyclerView.scrollToPosition(previous);
+            this.fragment.recyclerView.scrollToPosition(lastPosition);
         }
     }
 }
