@@ -1,6 +1,5 @@
 package app.welvitec.ui;
 
-import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
@@ -10,12 +9,12 @@ import models.NewsItem;
 public final class ShareClickListener implements View.OnClickListener {
     public final NewsFragment.NewsAdapter owner;
     public final int position;
-    public final NewsItem match;
+    public final NewsItem newsItem;
 
     public ShareClickListener(NewsFragment.NewsAdapter adapter, int position, NewsItem item) {
         this.owner = adapter;
         this.position = position;
-        this.match = item;
+        this.newsItem = item;
     }
 
     @Override
@@ -25,8 +24,7 @@ public final class ShareClickListener implements View.OnClickListener {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setShareState(CustomTabsIntent.SHARE_STATE_ON);
             CustomTabsIntent tabIntent = builder.build();
-            Context context = this.owner.fragment.requireContext();
-            tabIntent.launchUrl(context, Uri.parse(this.match.url));
+            tabIntent.launchUrl(this.owner.fragment.requireContext(), Uri.parse(this.newsItem.url));
         } catch (Exception e) {
             // a link that cannot be opened is ignored
         }
