@@ -44,8 +44,8 @@ public class LiveScoreFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Log.d("Constants.TAG", "http://static.scorefeed.example/footapi/fixtures/feed_livenow.json");
 
-        this.matchList = (RecyclerView) view.findViewById(R.id.list);
-        this.emptyView = (TextView) view.findViewById(R.id.tv_empty);
+        this.matchList = view.findViewById(R.id.list);
+        this.emptyView = view.findViewById(R.id.tv_empty);
         this.adapter = new LiveMatchAdapter(matches);
         ((AsyncHttpClient) this.httpClient.client).get("http://static.scorefeed.example/footapi/fixtures/feed_livenow.json",
                 new JsonResponseHandler(new LiveListHandler(this, requireContext()), LiveMatch.class, List.class));
