@@ -33,7 +33,7 @@ public class LiveScoreFragment extends Fragment {
     public RecyclerView matchList;
     public ArrayList<Match> matches = new ArrayList<>();
 
-    public HttpHelper httpClient = new HttpHelper();
+    public HttpHelper httpHelper = new HttpHelper();
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle bundle) {
@@ -47,7 +47,7 @@ public class LiveScoreFragment extends Fragment {
         this.matchList = view.findViewById(R.id.list);
         this.emptyView = view.findViewById(R.id.tv_empty);
         this.adapter = new LiveMatchAdapter(matches);
-        ((AsyncHttpClient) this.httpClient.client).get("http://static.scorefeed.example/footapi/fixtures/feed_livenow.json",
+        ((AsyncHttpClient) this.httpHelper.client).get("http://static.scorefeed.example/footapi/fixtures/feed_livenow.json",
                 new JsonResponseHandler(new LiveListHandler(this, requireContext()), LiveMatch.class, List.class));
         this.matchList.setAdapter(adapter);
         this.matchList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
