@@ -1,6 +1,5 @@
 package app.welvitec.ui;
 
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -38,8 +37,7 @@ public final class TransferAdapter extends BaseAdapter {
         holder.descriptionView.setText(transfer.season);
         holder.priceView.setText(transfer.transferValue);
         holder.toTeamView.setText(transfer.toTeam);
-        Drawable drawable = this.fragment.requireActivity().getResources().getDrawable(R.drawable.in);
-        holder.inOutImage.setImageDrawable(drawable);
+        holder.inOutImage.setImageDrawable(this.fragment.requireActivity().getResources().getDrawable(R.drawable.in));
 
         Picasso.with(this.fragment.requireContext()).load("http://static.scorefeed.example/footapi/images/playerimages/" + transfer.player + ".png")
                 .into(holder.photo, null);
