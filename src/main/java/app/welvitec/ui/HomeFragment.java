@@ -116,8 +116,8 @@ public class HomeFragment extends Fragment
 
     public final class CountryAdapter extends BaseAdapter
     {
-        public CountryAdapter(ArrayList mItems) {
-            super(mItems);
+        public CountryAdapter(ArrayList items) {
+            super(items);
         }
 
         @Override

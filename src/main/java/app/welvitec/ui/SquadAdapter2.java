@@ -17,8 +17,8 @@ public final class SquadAdapter2 extends BaseAdapter
 
     public final SquadFragment fragment;
 
-    public SquadAdapter2(SquadFragment fragment, ArrayList mItems) {
-        super(mItems);
+    public SquadAdapter2(SquadFragment fragment, ArrayList players) {
+        super(players);
         this.fragment = fragment;
     }
 
