@@ -9,14 +9,12 @@ public final class AdLoadCallback extends zzax {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        zzdu adLoader = this.adLoader;
         adLoader.AUZ.zzb(adLoader.zzi());
         super.onAdFailedToLoad(loadAdError);
     }
 
     @Override
     public final void onAdLoaded() {
-        zzdu adLoader = this.adLoader;
         adLoader.AUZ.zzb(adLoader.zzi());
         super.onAdLoaded();
     }

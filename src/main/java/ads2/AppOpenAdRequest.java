@@ -20,7 +20,6 @@ public final class AppOpenAdRequest extends AdRequest {
 
     @Override
     public final Object createAdManager(zzcc creator) throws RemoteException {
-        Context context = this.context;
         return creator.zzc(new ObjectWrapper<>(context), adSize, adUnitId, options, 222508000);
     }
 

@@ -21,7 +21,6 @@ public final class BannerAdRequest extends AdRequest {
 
     @Override
     public final Object createAdManager(zzcc creator) throws RemoteException {
-        Context context = this.context;
         return creator.zzd(new ObjectWrapper<>(context), adSize, adUnitId, options, 222508000);
     }
 

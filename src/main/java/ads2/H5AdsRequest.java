@@ -23,13 +23,11 @@ public final class H5AdsRequest extends AdRequest {
 
     @Override
     public final Object createAdManager(zzcc creator) throws RemoteException {
-        Context context = this.context;
         return creator.zzj(new ObjectWrapper<>(context), options, 222508000, new H5AdsEventListenerWrapper(listener));
     }
 
     @Override
     public final Object loadAdManagerSafely() throws RemoteException {
-        Context context = this.context;
         ObjectWrapper obWrapper = new ObjectWrapper<>(context);
         H5AdsManager h5AdsManager = null;
         try {

@@ -20,7 +20,6 @@ public final class InterstitialAdRequest extends AdRequest {
 
     @Override
     public final Object createAdManager(zzcc creator) throws RemoteException {
-        Context context = this.context;
         return creator.zze(new ObjectWrapper<>(context), adSize, adUnitId, options, 222508000);
     }
 

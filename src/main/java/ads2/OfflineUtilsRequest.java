@@ -19,13 +19,11 @@ public final class OfflineUtilsRequest extends AdRequest {
 
     @Override
     public final Object createAdManager(zzcc creator) throws RemoteException {
-        Context context = this.context;
         return creator.zzk(new ObjectWrapper<>(context), options, 222508000);
     }
 
     @Override
     public final Object loadAdManagerSafely() throws RemoteException {
-        Context context = this.context;
         ObjectWrapper obWrapper = new ObjectWrapper<>(context);
         OfflineUtils offlineUtils = null;
         try {
