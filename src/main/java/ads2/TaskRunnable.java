@@ -23,9 +23,9 @@ public final class TaskRunnable implements Runnable {
     public final int taskType;
     public final Object target;
 
-    public TaskRunnable(Object obj, int i) {
-        this.taskType = i;
-        this.target = obj;
+    public TaskRunnable(Object target, int taskType) {
+        this.taskType = taskType;
+        this.target = target;
     }
 
     @Override
