@@ -21,8 +21,7 @@ public final class AdEventRunnable implements Runnable {
     public final void run() {
         switch (this.eventType) {
             case 0:
-                StubAdLoader target = (StubAdLoader) this.target;
-                zzbf zzbf = target.builder.coU;
+                zzbf zzbf = ((StubAdLoader) this.target).builder.coU;
                 if (zzbf != null) {
                     try {
                         zzbf.zze(1);
@@ -32,8 +31,7 @@ public final class AdEventRunnable implements Runnable {
                 }
                 break;
             default:
-                AdCallback target2 = (AdCallback) this.target;
-                target2.dispatch();
+                ((AdCallback) this.target).dispatch();
                 break;
         }
     }
