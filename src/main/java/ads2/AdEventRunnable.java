@@ -21,10 +21,10 @@ public final class AdEventRunnable implements Runnable {
     public final void run() {
         switch (this.eventType) {
             case 0:
-                zzbf zzbf = ((StubAdLoader) this.target).builder.coU;
-                if (zzbf != null) {
+                zzbf adListener = ((StubAdLoader) this.target).builder.coU;
+                if (adListener != null) {
                     try {
-                        zzbf.zze(1);
+                        adListener.zze(1);
                     } catch (RemoteException remoteException) {
                         AdLog.warn("Could not notify onAdFailedToLoad event.", remoteException);
                     }

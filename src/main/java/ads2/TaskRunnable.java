@@ -32,10 +32,10 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.taskType) {
             case 0: {
-                zzbf zzbf = ((zzeq) this.target).coU;
-                if (zzbf != null) {
+                zzbf adListener = ((zzeq) this.target).coU;
+                if (adListener != null) {
                     try {
-                        zzbf.zze(1);
+                        adListener.zze(1);
                     } catch (RemoteException remoteException) {
                         AdLog.warn("Could not notify onAdFailedToLoad event.", remoteException);
                     }
