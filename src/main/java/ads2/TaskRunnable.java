@@ -1,6 +1,5 @@
 package ads2;
 
-import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzbf;
@@ -70,8 +69,7 @@ public final class TaskRunnable implements Runnable {
                 if (listener != null) {
                     try {
                         zzbs adManager = (zzbs) controller.adManagerProvider.get();
-                        Context context = controller.context;
-                        listener.notifyAdLoad(adManager, new ObjectWrapper<>(context));
+                        listener.notifyAdLoad(adManager, new ObjectWrapper<>(controller.context));
                     } catch (RemoteException remoteException) {
                         AdLog.error("RemoteException when notifyAdLoad is called", remoteException);
                     }
