@@ -91,12 +91,12 @@ public final class TaskImpl<TResult extends Object> extends Task<TResult> {
     }
 
     @Override
-    public final Task continueWithTask(TaskContinuation task) {
+    public final Task continueWithTask(TaskContinuation continuation) {
         MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
-        TaskImpl task1 = new TaskImpl();
-        listeners.addListener(new ContinueWithTaskCompletion(executor, task, task1));
+        TaskImpl task = new TaskImpl();
+        listeners.addListener(new ContinueWithTaskCompletion(executor, continuation, task));
         notifyIfComplete();
-        return task1;
+        return task;
     }
 
     @Override
