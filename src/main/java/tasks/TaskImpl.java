@@ -52,13 +52,13 @@ public final class TaskImpl<TResult extends Object> extends Task<TResult> {
 
     @Override
     public final boolean isSuccessful() {
-        boolean z = true;
+        boolean successful = true;
         synchronized (lock) {
             if (!completed || cancelled || exception != null) {
-                z = false;
+                successful = false;
             }
         }
-        return z;
+        return successful;
     }
 
     @Override
