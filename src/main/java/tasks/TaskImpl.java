@@ -154,7 +154,6 @@ public final class TaskImpl<TResult extends Object> extends Task<TResult> {
             return;
         }
 
-        int code = TaskStateException.DEFAULT_CODE;
         IllegalStateException illegalStateExc;
 
         if (isComplete()) {
