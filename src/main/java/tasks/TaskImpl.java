@@ -165,7 +165,7 @@ public final class TaskImpl<TResult extends Object> extends Task<TResult> {
                 finishedMsg = String.valueOf(getResult());
                 issueMsg = finishedMsg.length() != 0
                         ? "result ".concat(finishedMsg)
-                        : new String("result ");
+                        : "result ";
             } else if (cancelled) {
                 issueMsg = "cancellation";
             } else {
