@@ -7,10 +7,10 @@ import javax.annotation.concurrent.GuardedBy;
 public final class ListenerQueue<TResult extends Object> {
     public final Object lock = new Object();
 
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public ArrayDeque queue;
 
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public boolean running;
 
     public final void drain(Task<TResult> task) {

@@ -10,7 +10,7 @@ public final class OnCanceledDispatcher<TResult> implements TaskListener<TResult
     public final Executor executor;
 
     @Nullable
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public ContinueWithTaskCompletion listener;
 
     @Override

@@ -12,7 +12,7 @@ public final class OnCompleteDispatcher<TResult> implements TaskListener<TResult
     public final Executor executor;
 
     @Nullable
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public OnCompleteListener<TResult> listener;
 
     @Override

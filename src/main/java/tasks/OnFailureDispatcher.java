@@ -12,7 +12,7 @@ public final class OnFailureDispatcher<TResult> implements TaskListener<TResult>
     public final Executor executor;
 
     @Nullable
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public OnFailureListener listener;
 
     @Override

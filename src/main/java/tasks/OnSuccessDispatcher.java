@@ -12,7 +12,7 @@ public final class OnSuccessDispatcher<TResult> implements TaskListener<TResult>
     public final Executor executor;
 
     @Nullable
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public OnSuccessListener<? super TResult> listener;
 
     @Override

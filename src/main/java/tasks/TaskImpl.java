@@ -12,13 +12,13 @@ public final class TaskImpl<TResult extends Object> extends Task<TResult> {
     public final Object lock = new Object();
     public final ListenerQueue<TResult> listeners = new ListenerQueue<>();
 
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public boolean completed;
 
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public TResult result;
 
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public Exception exception;
 
     public volatile boolean cancelled;
@@ -148,7 +148,7 @@ public final class TaskImpl<TResult extends Object> extends Task<TResult> {
         listeners.drain(this);
     }
 
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public final void checkNotComplete() {
         if (!completed) {
             return;
