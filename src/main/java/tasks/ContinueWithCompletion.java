@@ -11,8 +11,8 @@ public final class ContinueWithCompletion<TResult, TContinuationResult>
     public final TaskImpl<TContinuationResult> task;
 
     @Override
-    public final void onTaskComplete(Task<TResult> task1) {
-        executor.execute(new ContinueWithRunnable(this, task1));
+    public final void onTaskComplete(Task<TResult> completedTask) {
+        executor.execute(new ContinueWithRunnable(this, completedTask));
     }
 
     public ContinueWithCompletion(Executor executor,
