@@ -33,7 +33,7 @@ import adapter.BaseAdapter;
 public class Footl_LeagueListActivity extends BaseActivity {
     public RecyclerView recyclerView;
     public Country country;
-    public ArrayList<League> countries = new ArrayList<>();
+    public ArrayList<League> leagues = new ArrayList<>();
     public LeagueAdapter adapter;
 
     @Override
@@ -57,13 +57,13 @@ public class Footl_LeagueListActivity extends BaseActivity {
         banneradbig = (ImageView) this.findViewById(R.id.q_bannerb);
         recyclerView = (RecyclerView) findViewById(R.id.list);
         country = (Country) getIntent().getSerializableExtra("country");
-        adapter = new LeagueAdapter(countries);
+        adapter = new LeagueAdapter(leagues);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         try {
             // The leagues of the country the Home tab passed on.
-            countries.addAll(country.getLeagues());
+            leagues.addAll(country.getLeagues());
         } catch (Exception e) {
         }
         adapter.notifyDataSetChanged();
@@ -90,24 +90,24 @@ public class Footl_LeagueListActivity extends BaseActivity {
 
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-            TextView teamName = ((LeagueViewHolder) holder).teamName;
-            League league = countries.get(i);
-            teamName.setText(league.getName());
-            Picasso.with(Footl_LeagueListActivity.this).load(country.getPhotoUrl()).into(((LeagueViewHolder) holder).teamImage);
+            TextView leagueName = ((LeagueViewHolder) holder).leagueName;
+            League league = leagues.get(i);
+            leagueName.setText(league.getName());
+            Picasso.with(Footl_LeagueListActivity.this).load(country.getPhotoUrl()).into(((LeagueViewHolder) holder).countryImage);
             holder.itemView.setOnClickListener(v -> startActivity(new Intent(Footl_LeagueListActivity.this,
                     Foot_LeagueDetailsActivity.class).putExtra("leagueKey", league.getKey())));
         }
     }
 
     public static final class LeagueViewHolder extends RecyclerView.ViewHolder {
-        public TextView teamName;
-        public ImageView teamImage;
+        public TextView leagueName;
+        public ImageView countryImage;
 
         public LeagueViewHolder(View view) {
             super(view);
-            teamImage = (ImageView) ViewFinder.findView(view, R.id.img_team);
-            teamName = (TextView) ViewFinder.findView(view, R.id.tv_team_name);
-            LinearLayout adlayout = (LinearLayout) ViewFinder.findView(view, R.id.country_layout);
+            countryImage = (ImageView) ViewFinder.findView(view, R.id.img_team);
+            leagueName = (TextView) ViewFinder.findView(view, R.id.tv_team_name);
+            LinearLayout countryLayout = (LinearLayout) ViewFinder.findView(view, R.id.country_layout);
 
         }
     }
