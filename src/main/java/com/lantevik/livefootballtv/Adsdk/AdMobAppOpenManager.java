@@ -94,9 +94,8 @@ public class AdMobAppOpenManager implements LifecycleObserver, Application.Activ
             fetchAd();
         } else {
             Log.d("AppOpenManager", "Will show ad.");
-            AppOpenAd connectionFullScreenContentCallback = appOpenAd;
-            connectionFullScreenContentCallback.setFullScreenContentCallback(new AppOpenCallback(this));
-            connectionFullScreenContentCallback.show(currentActivity);
+            appOpenAd.setFullScreenContentCallback(new AppOpenCallback(this));
+            appOpenAd.show(currentActivity);
         }
         Log.d("AppOpenManager", "onStart");
     }
