@@ -17,7 +17,7 @@ import helper.ChannelLaunchTask;
 public class LiveChannelActivity extends BaseActivity {
 
     public LinearLayout channel1Layout, channel2Layout, channel3Layout;
-    public String[] channelNames = {
+    public String[] channelUrls = {
             Actitysplash.liveLink1, Actitysplash.liveLink2, Actitysplash.liveLink3, Actitysplash.liveLink4, Actitysplash.liveLink5, Actitysplash.liveLink6
     };
 
@@ -32,14 +32,14 @@ public class LiveChannelActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_channel);
 
-        channel1Layout = (LinearLayout)findViewById(R.id.channel1);
-        channel2Layout = (LinearLayout)findViewById(R.id.channel2);
-        channel3Layout = (LinearLayout)findViewById(R.id.channel3);
+        channel1Layout = findViewById(R.id.channel1);
+        channel2Layout = findViewById(R.id.channel2);
+        channel3Layout = findViewById(R.id.channel3);
 
-        Collections.shuffle(Arrays.asList(channelNames));
+        Collections.shuffle(Arrays.asList(channelUrls));
 
         channel1Layout.setOnClickListener(v -> {
-            String channelUrl = channelNames[0];
+            String channelUrl = channelUrls[0];
             AdManager adManager = AdManager.getInstance(this);
 
             adManager.showMainInterstitial(this, new ChannelLaunchTask(this, channelUrl));
@@ -47,7 +47,7 @@ public class LiveChannelActivity extends BaseActivity {
         });
 
         channel2Layout.setOnClickListener(v -> {
-            String channelUrl = channelNames[1];
+            String channelUrl = channelUrls[1];
             AdManager adManager = AdManager.getInstance(this);
 
             adManager.showMainInterstitial(this, new ChannelLaunchTask(this, channelUrl));
@@ -55,7 +55,7 @@ public class LiveChannelActivity extends BaseActivity {
         });
 
         channel3Layout.setOnClickListener(v -> {
-            String channelUrl = channelNames[2];
+            String channelUrl = channelUrls[2];
             AdManager adManager = AdManager.getInstance(this);
 
             adManager.showMainInterstitial(this, new ChannelLaunchTask(this, channelUrl));
