@@ -175,19 +175,19 @@ public class LanguageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language);
 
-        LinearLayout adLayout = (LinearLayout) findViewById(R.id.bott);
+        LinearLayout adLayout = findViewById(R.id.bott);
 
-        changeLanguageButton = (TextView)findViewById(R.id.change_lan);
-        arabicButton = (TextView)findViewById(R.id.l_arabic);
-        englishButton = (TextView)findViewById(R.id.l_english);
-        frenchButton = (TextView)findViewById(R.id.l_french);
-        germanButton = (TextView)findViewById(R.id.l_german);
-        hindiButton = (TextView)findViewById(R.id.l_hindi);
-        urduButton = (TextView)findViewById(R.id.l_urdu);
-        lastLayout = (LinearLayout)findViewById(R.id.last);
+        changeLanguageButton = findViewById(R.id.change_lan);
+        arabicButton = findViewById(R.id.l_arabic);
+        englishButton = findViewById(R.id.l_english);
+        frenchButton = findViewById(R.id.l_french);
+        germanButton = findViewById(R.id.l_german);
+        hindiButton = findViewById(R.id.l_hindi);
+        urduButton = findViewById(R.id.l_urdu);
+        lastLayout = findViewById(R.id.last);
 
-        TextView titleLayout = (TextView)findViewById(R.id.title);
-        LinearLayout topLayout = (LinearLayout)findViewById(R.id.top);
+        TextView titleView = findViewById(R.id.title);
+        LinearLayout topLayout = findViewById(R.id.top);
 
         prefsHelper = new SharedPrefsHelper(getApplicationContext());
 
@@ -201,14 +201,14 @@ public class LanguageActivity extends BaseActivity {
         applyLanguageStyling();
 
         lastLayout.setOnClickListener(v -> {
-            SharedPreferences isbrowse = getSharedPreferences("bookmark_list", MODE_PRIVATE);
+            SharedPreferences sharedPref = getSharedPreferences("bookmark_list", MODE_PRIVATE);
             AdManager adManager = AdManager.getInstance(LanguageActivity.this);
 
             adManager.showMainInterstitial(LanguageActivity.this, () -> {
-                if (isbrowse.getBoolean("isbrowser", false)) {
+                if (sharedPref.getBoolean("isbrowser", false)) {
                     Intent intent = new Intent(LanguageActivity.this, BrowserActivity.class);
                     startActivity(intent);
-                } else if (isbrowse.getBoolean("selectsport", false)) {
+                } else if (sharedPref.getBoolean("selectsport", false)) {
                     Intent intent = new Intent(LanguageActivity.this, SelectSportActivity.class);
                     startActivity(intent);
                 } else {
@@ -219,14 +219,14 @@ public class LanguageActivity extends BaseActivity {
         });
 
         changeLanguageButton.setOnClickListener(v -> {
-            SharedPreferences isbrowse = getSharedPreferences("bookmark_list", MODE_PRIVATE);
+            SharedPreferences sharedPref = getSharedPreferences("bookmark_list", MODE_PRIVATE);
             AdManager adManager = AdManager.getInstance(LanguageActivity.this);
 
             adManager.showMainInterstitial(LanguageActivity.this, () -> {
-                if (isbrowse.getBoolean("isbrowser", false)) {
+                if (sharedPref.getBoolean("isbrowser", false)) {
                     Intent intent = new Intent(LanguageActivity.this, BrowserActivity.class);
                     startActivity(intent);
-                } else if (isbrowse.getBoolean("selectsport", false)) {
+                } else if (sharedPref.getBoolean("selectsport", false)) {
                     Intent intent = new Intent(LanguageActivity.this, SelectSportActivity.class);
                     startActivity(intent);
                 } else {
