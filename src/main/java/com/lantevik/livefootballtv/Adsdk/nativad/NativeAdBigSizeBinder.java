@@ -44,7 +44,7 @@ public final class NativeAdBigSizeBinder implements NativeLoadCallback {
     }
 
     @Override
-    public void bindAdMob(Object ad, ViewGroup container, boolean facebook) {
+    public void bindAdMob(Object ad, ViewGroup container, boolean fixedHeight) {
         NativeAd nativeAd = (NativeAd) ad;
         ViewGroup parent = container;
         parent.setVisibility(View.VISIBLE);
@@ -60,13 +60,13 @@ public final class NativeAdBigSizeBinder implements NativeLoadCallback {
 
                 button.setBackground(ContextCompat.getDrawable(context, R.drawable.ad_button));
             } else {
-                Bitmap bitmaps = ((BitmapDrawable) nativeAd.getMediaContent().getMainImage()).getBitmap();
+                Bitmap bitmap = ((BitmapDrawable) nativeAd.getMediaContent().getMainImage()).getBitmap();
 
                 ImageView img = adView.findViewById(R.id.blue);
-                img.setImageBitmap(bitmaps);
-                Glide.with(context).load(bitmaps).transform(new RoundedCornersTransformation(500, 0)).into(img);
+                img.setImageBitmap(bitmap);
+                Glide.with(context).load(bitmap).transform(new RoundedCornersTransformation(500, 0)).into(img);
 
-                Palette.from(bitmaps).generate(new NativeAdViewButtonColor(adView));
+                Palette.from(bitmap).generate(new NativeAdViewButtonColor(adView));
             }
         } catch (Exception e) {
         }
@@ -83,7 +83,7 @@ public final class NativeAdBigSizeBinder implements NativeLoadCallback {
 
         ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        com.google.android.gms.ads.nativead.MediaView mediaView = adView.getMediaView();
+        MediaView mediaView = adView.getMediaView();
         mediaView.setMediaContent(nativeAd.getMediaContent());
 
         if (nativeAd.getBody() == null) {
@@ -125,7 +125,7 @@ public final class NativeAdBigSizeBinder implements NativeLoadCallback {
     }
 
     @Override
-    public void bindStartApp(ArrayList adDetailsList, ViewGroup container, boolean facebook) {
+    public void bindStartApp(ArrayList adDetailsList, ViewGroup container, boolean fixedHeight) {
 
         View adLayout = LayoutInflater.from(context).inflate(R.layout.ads_big_nativ_startapp_nocard, container, false);
         container.removeAllViews();
@@ -135,8 +135,8 @@ public final class NativeAdBigSizeBinder implements NativeLoadCallback {
         ImageView coverImage = adLayout.findViewById(R.id.imgtop);
         ImageView bottomImageView = adLayout.findViewById(R.id.imgbot);
         ImageView iconImageView = adLayout.findViewById(R.id.native_ad_icon);
-        TextView textView1 = adLayout.findViewById(R.id.native_ad_title);
-        TextView textView2 = adLayout.findViewById(R.id.native_ad_body);
+        TextView titleView = adLayout.findViewById(R.id.native_ad_title);
+        TextView bodyView = adLayout.findViewById(R.id.native_ad_body);
         Button callToActionButton = adLayout.findViewById(R.id.native_ad_call_to_action);
 
         bottomImageView.setImageBitmap(((NativeAdDetails) adDetailsList.get(0)).getImageBitmap());
@@ -144,15 +144,13 @@ public final class NativeAdBigSizeBinder implements NativeLoadCallback {
         // Set a blurred copy of the ad image as the top image.
         try {
             if (context.getResources().getBoolean(R.bool.is_custom_ad_button)) {
-                Button button = callToActionButton;
+                Bitmap bitmap = ((NativeAdDetails) adDetailsList.get(0)).getImageBitmap();
+                Blurry.with(context).radius(10).from(bitmap).into(coverImage);
 
-                Bitmap try_me = ((NativeAdDetails) adDetailsList.get(0)).getImageBitmap();
-                Blurry.with(context).radius(10).from(try_me).into(coverImage);
-
-                button.setBackground(ContextCompat.getDrawable(context, R.drawable.ad_button));
+                callToActionButton.setBackground(ContextCompat.getDrawable(context, R.drawable.ad_button));
             } else {
-                Bitmap try_me = ((NativeAdDetails) adDetailsList.get(0)).getImageBitmap();
-                Blurry.with(context).radius(10).from(try_me).into(coverImage);
+                Bitmap bitmap = ((NativeAdDetails) adDetailsList.get(0)).getImageBitmap();
+                Blurry.with(context).radius(10).from(bitmap).into(coverImage);
                 Palette.from(((NativeAdDetails) adDetailsList.get(0)).getImageBitmap()).generate(new ButtonColorApplierA(callToActionButton));
             }
         } catch (Exception e) {
@@ -162,15 +160,15 @@ public final class NativeAdBigSizeBinder implements NativeLoadCallback {
         iconImageView.setImageBitmap(((NativeAdDetails) adDetailsList.get(0)).getSecondaryImageBitmap());
 
         // Set the ad title text.
-        textView1.setText(((NativeAdDetails) adDetailsList.get(0)).getTitle());
+        titleView.setText(((NativeAdDetails) adDetailsList.get(0)).getTitle());
 
         // Set the ad description text.
-        textView2.setText(((NativeAdDetails) adDetailsList.get(0)).getDescription());
+        bodyView.setText(((NativeAdDetails) adDetailsList.get(0)).getDescription());
 
         ((NativeAdDetails) adDetailsList.get(0)).registerViewForInteraction(iconImageView);
 
-        ((NativeAdDetails) adDetailsList.get(0)).registerViewForInteraction(textView1);
-        ((NativeAdDetails) adDetailsList.get(0)).registerViewForInteraction(textView2);
+        ((NativeAdDetails) adDetailsList.get(0)).registerViewForInteraction(titleView);
+        ((NativeAdDetails) adDetailsList.get(0)).registerViewForInteraction(bodyView);
 
         ((NativeAdDetails) adDetailsList.get(0)).registerViewForInteraction(callToActionButton);
 
@@ -181,7 +179,7 @@ public final class NativeAdBigSizeBinder implements NativeLoadCallback {
     }
 
     @Override
-    public void bindFacebook(com.facebook.ads.NativeAd nativeAd, ViewGroup container, boolean facebook) {
+    public void bindFacebook(com.facebook.ads.NativeAd nativeAd, ViewGroup container, boolean fixedHeight) {
         container.setVisibility(View.VISIBLE);
 
         nativeAd.unregisterView();
