@@ -17,7 +17,6 @@ import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
 import com.lantevik.livefootballtv.R;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -38,22 +37,21 @@ public final class NativeAdBinder implements BannerAdCallback {
     }
 
     @Override
-    public void onAdLoaded(@NonNull Object nativeAd, @NonNull ViewGroup layout, boolean same_layout) {
+    public void onAdLoaded(@NonNull Object nativeAd, @NonNull ViewGroup layout, boolean fixedHeight) {
 
-        Context context = this.context;
         NativeAd nativeAd1 = (NativeAd) nativeAd;
         View template;
         layout.setVisibility(View.VISIBLE);
         {
             LayoutInflater inflater = LayoutInflater.from(context);
             if (layout instanceof CardView) {
-                if (same_layout) {
+                if (fixedHeight) {
                     template = inflater.inflate(R.layout.ads_nativ_banner_admob_nocard_fix_h, layout, false);
                 } else {
                     template = inflater.inflate(R.layout.ads_nativ_banner_admob_nocard, layout, false);
                 }
             } else {
-                if (same_layout) {
+                if (fixedHeight) {
                     template = inflater.inflate(R.layout.ads_nativ_banner_admob_fix_h, layout, false);
                 } else {
                     template = inflater.inflate(R.layout.ads_nativ_banner_admob, layout, false);
@@ -73,16 +71,16 @@ public final class NativeAdBinder implements BannerAdCallback {
                 Drawable drawable = nativeAd1.getMediaContent().getMainImage();
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
 
-                ImageView imageView2 = (ImageView) nativeAdView.findViewById(R.id.blue);
-                imageView2.setImageBitmap(bitmap);
-                Glide.with(context).load(bitmap).transform(new RoundedCornersTransformation(500, 0)).into(imageView2);
+                ImageView imageView = nativeAdView.findViewById(R.id.blue);
+                imageView.setImageBitmap(bitmap);
+                Glide.with(context).load(bitmap).transform(new RoundedCornersTransformation(500, 0)).into(imageView);
                 Palette.generateAsync(bitmap, new NativeCtaBackgroundSetter(nativeAdView));
             }
-        } catch (Exception e2) {
+        } catch (Exception e) {
         }
 
         // Set the media view.
-        nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
+        nativeAdView.setMediaView(nativeAdView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
