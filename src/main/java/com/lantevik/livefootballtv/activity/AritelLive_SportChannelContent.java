@@ -25,14 +25,13 @@ public class AritelLive_SportChannelContent extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.aritellive_channel_content);
-        AndExoPlayerView view = findViewById(R.id.andExoPlayerView);
-        this.andExoPlayerView = view;
+        andExoPlayerView = findViewById(R.id.andExoPlayerView);
         SharedPreferences sharedPref = getSharedPreferences("bookmark_list", Context.MODE_PRIVATE);
         if (sharedPref.getBoolean("islive", false)) {
             String url = getIntent().getExtras().getString("link");
             HashMap<String, String> headers = new HashMap();
 
-            view.setSource(url, headers);
+            andExoPlayerView.setSource(url, headers);
         } else {
             handler.postDelayed(() -> {
                 final Dialog dialog = new Dialog(this);
@@ -43,7 +42,7 @@ public class AritelLive_SportChannelContent extends BaseActivity {
 
                 TextView cancelbt = dialog.findViewById(R.id.okay);
 
-                cancelbt.setOnClickListener(view1 -> {
+                cancelbt.setOnClickListener(v -> {
                     dialog.dismiss();
                     onBackPressed();
                 });
