@@ -32,15 +32,14 @@ public class BrowserActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_browser);
-        TextView duckDuckGo = findViewById(R.id.duckduck);
-        this.duckDuckGoView = duckDuckGo;
+        this.duckDuckGoView = findViewById(R.id.duckduck);
         findViewById(R.id.first);
-        this.googleView = (TextView) findViewById(R.id.google);
-        this.microsoftView = (TextView) findViewById(R.id.microsoft);
-        this.nextView = (TextView) findViewById(R.id.next);
+        this.googleView = findViewById(R.id.google);
+        this.microsoftView = findViewById(R.id.microsoft);
+        this.nextView = findViewById(R.id.next);
         findViewById(R.id.second);
         findViewById(R.id.title);
-        this.yahooView = (TextView) findViewById(R.id.yahoo);
+        this.yahooView = findViewById(R.id.yahoo);
         this.googleView.setOnClickListener(new View.OnClickListener() {
 
 
@@ -83,7 +82,7 @@ public class BrowserActivity extends BaseActivity {
         this.nextView.setOnClickListener(new View.OnClickListener() {
 
 
-            public void onClick(View v1) {
+            public void onClick(View v) {
                 SharedPreferences sharedPref = getSharedPreferences("bookmark_list", Context.MODE_PRIVATE);
                 AdManager.getInstance(BrowserActivity.this).showMainInterstitial(BrowserActivity.this, () -> {
 

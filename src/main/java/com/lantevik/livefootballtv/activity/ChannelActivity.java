@@ -30,9 +30,9 @@ public class ChannelActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.url = getIntent().getStringExtra("urls");
         setContentView(R.layout.activity_channel);
-        this.footballLayout = (LinearLayout) findViewById(R.id.football);
-        this.liveChannelLayout = (LinearLayout) findViewById(R.id.live_channel);
-        this.liveScoreLayout = (LinearLayout) findViewById(R.id.live_score);
+        this.footballLayout = findViewById(R.id.football);
+        this.liveChannelLayout = findViewById(R.id.live_channel);
+        this.liveScoreLayout = findViewById(R.id.live_score);
         this.liveChannelLayout.setOnClickListener(new View.OnClickListener() {
 
 
