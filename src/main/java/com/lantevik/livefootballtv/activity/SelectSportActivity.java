@@ -23,14 +23,14 @@ public class SelectSportActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_sport);
 
-        LinearLayout view1Layout = (LinearLayout)findViewById(R.id.select_sport);
+        LinearLayout selectSportLayout = findViewById(R.id.select_sport);
 
-        view1Layout.setOnClickListener(v -> {
+        selectSportLayout.setOnClickListener(v -> {
             AdManager adManager = AdManager.getInstance(this);
 
             adManager.showMainInterstitial(this, () -> {
-                Intent intent  = new Intent(SelectSportActivity.this, SportActivity.class);
-                startActivity(intent );
+                Intent intent = new Intent(SelectSportActivity.this, SportActivity.class);
+                startActivity(intent);
             });
         });
 
