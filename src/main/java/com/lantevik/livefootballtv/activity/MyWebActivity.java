@@ -23,9 +23,9 @@ public class MyWebActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_web);
-        LinearLayout bottomLayout = (LinearLayout) findViewById(R.id.bottom);
+        LinearLayout bottomLayout = findViewById(R.id.bottom);
 
-        webView = (WebView)findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
 
         String urlsToOpen = getIntent().getStringExtra("urls");
         webView.loadUrl(urlsToOpen);
