@@ -57,9 +57,9 @@ public class Foot_MainActivity extends BaseActivity {
 
         // Opens the tab requested through the "tabno" extra
         try {
-            String tabbno = getIntent().getExtras().getString("tabno");
+            String tabNo = getIntent().getExtras().getString("tabno");
             if (getIntent().getExtras().getString("tabno") != null) {
-                if (tabbno.equalsIgnoreCase("2")) {
+                if (tabNo.equalsIgnoreCase("2")) {
                     viewPager.setCurrentItem(2);
                     tabLayout.selectTab(tabLayout.getTabAt(2), true);
                 } else {
