@@ -48,14 +48,12 @@ public class Footl_LeagueListActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        LinearLayout nativeadslayout;
-        ImageView banneradbig;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list);
 
-        nativeadslayout = (LinearLayout) this.findViewById(R.id.native_small);
-        banneradbig = (ImageView) this.findViewById(R.id.q_bannerb);
-        recyclerView = (RecyclerView) findViewById(R.id.list);
+        LinearLayout adContainer = findViewById(R.id.native_small);
+        ImageView btnClose = findViewById(R.id.q_bannerb);
+        recyclerView = findViewById(R.id.list);
         country = (Country) getIntent().getSerializableExtra("country");
         adapter = new LeagueAdapter(leagues);
         recyclerView.setAdapter(adapter);
