@@ -46,11 +46,10 @@ public final class NativeAdBigSizeBinder implements NativeLoadCallback {
     @Override
     public void bindAdMob(Object ad, ViewGroup container, boolean fixedHeight) {
         NativeAd nativeAd = (NativeAd) ad;
-        ViewGroup parent = container;
-        parent.setVisibility(View.VISIBLE);
-        View adLayout = LayoutInflater.from(context).inflate(R.layout.ads_big_nativ_admob_nocard, parent, false);
-        parent.removeAllViews();
-        parent.addView(adLayout);
+        container.setVisibility(View.VISIBLE);
+        View adLayout = LayoutInflater.from(context).inflate(R.layout.ads_big_nativ_admob_nocard, container, false);
+        container.removeAllViews();
+        container.addView(adLayout);
 
         NativeAdView adView = adLayout.findViewById(R.id.uadview);
 
@@ -71,7 +70,7 @@ public final class NativeAdBigSizeBinder implements NativeLoadCallback {
         } catch (Exception e) {
         }
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -183,11 +182,10 @@ public final class NativeAdBigSizeBinder implements NativeLoadCallback {
         container.setVisibility(View.VISIBLE);
 
         nativeAd.unregisterView();
-        ViewGroup parent = container;
 
-        View adView = LayoutInflater.from(context).inflate(R.layout.ads_big_nativ_fb_nocard, parent, false);
-        parent.removeAllViews();
-        parent.addView(adView);
+        View adView = LayoutInflater.from(context).inflate(R.layout.ads_big_nativ_fb_nocard, container, false);
+        container.removeAllViews();
+        container.addView(adView);
 
         LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, (NativeAdLayout) adView.findViewById(R.id.nativview));
