@@ -92,7 +92,7 @@ public final class StartAppNativeListener implements AdEventListener {
                 Bitmap imageBitmap = nativeAds.get(0).getImageBitmap();
 
                 Blurry.with(((NativeAdBinder) bannerCallback).context).radius(10).from(imageBitmap).into(adView);
-                Palette.from(nativeAds.get(0).getImageBitmap()).generate(new ButtonBackgroundColorizer(adView6));
+                Palette.from(nativeAds.get(0).getImageBitmap()).generate(new ButtonColorizer(adView6));
             }
         } catch (Exception e) {
 

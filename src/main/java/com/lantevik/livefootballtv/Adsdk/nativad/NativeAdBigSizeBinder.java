@@ -30,7 +30,7 @@ import java.util.List;
 import jp.wasabeef.blurry.Blurry;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import ads.ButtonColorApplierA;
+import ads.ButtonColorizer;
 import ads.NativeAdViewButtonColor;
 
 import adbinding.NativeLoadCallback;
@@ -150,7 +150,7 @@ public final class NativeAdBigSizeBinder implements NativeLoadCallback {
             } else {
                 Bitmap bitmap = ((NativeAdDetails) adDetailsList.get(0)).getImageBitmap();
                 Blurry.with(context).radius(10).from(bitmap).into(coverImage);
-                Palette.from(((NativeAdDetails) adDetailsList.get(0)).getImageBitmap()).generate(new ButtonColorApplierA(callToActionButton));
+                Palette.from(((NativeAdDetails) adDetailsList.get(0)).getImageBitmap()).generate(new ButtonColorizer(callToActionButton));
             }
         } catch (Exception e) {
         }
