@@ -1178,21 +1178,21 @@ public final class AdManager {
                 if (interstitialAd1 != null) {
                     if (dialogBeforeAdShow == 1) {
                         progressDialog.show();
-                        new Handler().postDelayed(new ProgressDismissTaskA(this, progressDialog), 2000);
+                        new Handler().postDelayed(new FirstInterstitialShowTask(this, progressDialog), 2000);
                     } else {
                         interstitialAd1.show(currentActivity);
                     }
                 }else if (interstitialAd2 != null) {
                     if (dialogBeforeAdShow == 1) {
                         progressDialog.show();
-                        new Handler().postDelayed(new DialogShowRunnable(this, progressDialog), 2000);
+                        new Handler().postDelayed(new SecondInterstitialShowTask(this, progressDialog), 2000);
                     } else {
                         interstitialAd2.show(currentActivity);
                     }
                 }else if (interstitialAd3 != null) {
                     if (dialogBeforeAdShow == 1) {
                         progressDialog.show();
-                        new Handler().postDelayed(new InterstitialDialogRunnable(this, progressDialog), 2000);
+                        new Handler().postDelayed(new ThirdInterstitialShowTask(this, progressDialog), 2000);
                     } else {
                         interstitialAd3.show(currentActivity);
                     }
@@ -1206,7 +1206,7 @@ public final class AdManager {
                 if (interstitialAd1 != null) {
                     if (dialogBeforeAdShow == 1) {
                         progressDialog.show();
-                        new Handler().postDelayed(new ProgressDismissTaskB(this, progressDialog), 2000);
+                        new Handler().postDelayed(new FirstInterstitialShowTask(this, progressDialog), 2000);
                     } else {
                         interstitialAd1.show(currentActivity);
                     }
@@ -1219,7 +1219,7 @@ public final class AdManager {
             if (facebookInterstitialAd != null) {
                 if (dialogBeforeAdShow == 1) {
                     progressDialog.show();
-                    new Handler().postDelayed(new ProgressDialogRunnable(this, progressDialog), 2000);
+                    new Handler().postDelayed(new FacebookInterstitialShowTask(this, progressDialog), 2000);
                 } else {
                     facebookInterstitialAd.show();
                 }

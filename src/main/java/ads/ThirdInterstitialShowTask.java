@@ -1,11 +1,11 @@
 package ads;
 
-public final class ProgressDialogRunnable implements Runnable {
+public final class ThirdInterstitialShowTask implements Runnable {
 
     public final AdManager manager;
     public final com.kaopiz.kprogresshud.KProgressHUD progressHud;
 
-    public ProgressDialogRunnable(AdManager manager, com.kaopiz.kprogresshud.KProgressHUD progressHud) {
+    public ThirdInterstitialShowTask(AdManager manager, com.kaopiz.kprogresshud.KProgressHUD progressHud) {
         this.manager = manager;
         this.progressHud = progressHud;
     }
@@ -13,6 +13,6 @@ public final class ProgressDialogRunnable implements Runnable {
     @Override
     public void run() {
         progressHud.dismiss();
-        manager.facebookInterstitialAd.show();
+        manager.interstitialAd3.show(AdManager.currentActivity);
     }
 }

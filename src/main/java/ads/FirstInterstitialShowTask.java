@@ -2,11 +2,11 @@ package ads;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-public final class ProgressDismissTaskB implements Runnable {
-    public final AdManager owner;
+public final class FirstInterstitialShowTask implements Runnable {
     public final KProgressHUD progressHud;
+    public final AdManager owner;
 
-    public ProgressDismissTaskB(AdManager admob, KProgressHUD hud) {
+    public FirstInterstitialShowTask(AdManager admob, KProgressHUD hud) {
         this.owner = admob;
         this.progressHud = hud;
     }

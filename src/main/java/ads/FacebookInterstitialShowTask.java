@@ -1,11 +1,11 @@
 package ads;
 
-public final class InterstitialDialogRunnable implements Runnable {
+public final class FacebookInterstitialShowTask implements Runnable {
 
     public final AdManager manager;
     public final com.kaopiz.kprogresshud.KProgressHUD progressHud;
 
-    public InterstitialDialogRunnable(AdManager manager, com.kaopiz.kprogresshud.KProgressHUD progressHud) {
+    public FacebookInterstitialShowTask(AdManager manager, com.kaopiz.kprogresshud.KProgressHUD progressHud) {
         this.manager = manager;
         this.progressHud = progressHud;
     }
@@ -13,6 +13,6 @@ public final class InterstitialDialogRunnable implements Runnable {
     @Override
     public void run() {
         progressHud.dismiss();
-        manager.interstitialAd3.show(AdManager.currentActivity);
+        manager.facebookInterstitialAd.show();
     }
 }

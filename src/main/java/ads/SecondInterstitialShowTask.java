@@ -1,11 +1,11 @@
 package ads;
 
-public final class DialogShowRunnable implements Runnable {
+public final class SecondInterstitialShowTask implements Runnable {
 
     public final AdManager manager;
     public final com.kaopiz.kprogresshud.KProgressHUD progressHud;
 
-    public DialogShowRunnable(AdManager manager, com.kaopiz.kprogresshud.KProgressHUD progressHud) {
+    public SecondInterstitialShowTask(AdManager manager, com.kaopiz.kprogresshud.KProgressHUD progressHud) {
         this.manager = manager;
         this.progressHud = progressHud;
     }
