@@ -836,7 +836,7 @@ public final class AdManager {
             public void onAdLoaded(InterstitialAd loadedAd) {
                 interstitialAd1 = loadedAd;
                 Log.e("my_log_admob_ins_1", "onAdLoaded");
-                interstitialAd1.setFullScreenContentCallback(new InterstitialCallbackB(AdManager.this));
+                interstitialAd1.setFullScreenContentCallback(new FirstInterstitialCallback(AdManager.this));
             }
 
             @Override
@@ -854,7 +854,7 @@ public final class AdManager {
             public void onAdLoaded(InterstitialAd loadedAd) {
                 interstitialAd2 = loadedAd;
                 Log.e("my_log_admob_ins_2", "onAdLoaded");
-                interstitialAd2.setFullScreenContentCallback(new InterstitialAdCallback(AdManager.this));
+                interstitialAd2.setFullScreenContentCallback(new SecondInterstitialCallback(AdManager.this));
             }
 
             @Override
@@ -872,7 +872,7 @@ public final class AdManager {
             public void onAdLoaded(InterstitialAd loadedAd) {
                 interstitialAd3 = loadedAd;
                 Log.e("my_log_admob_ins_3", "onAdLoaded");
-                interstitialAd3.setFullScreenContentCallback(new InterstitialCallbackC(AdManager.this));
+                interstitialAd3.setFullScreenContentCallback(new ThirdInterstitialCallback(AdManager.this));
             }
 
             @Override

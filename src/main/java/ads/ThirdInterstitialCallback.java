@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class InterstitialCallbackC extends FullScreenContentCallback {
+public final class ThirdInterstitialCallback extends FullScreenContentCallback {
     public final AdManager holder;
 
-    public InterstitialCallbackC(AdManager holder) {
+    public ThirdInterstitialCallback(AdManager holder) {
         this.holder = holder;
     }
 
