@@ -415,8 +415,8 @@ public final class AdManager {
                             if (!native1.isEmpty()){
                                 if (adShowAdStatus != 0){
                                     AdLoader nativeLoader1 = new AdLoader.Builder(currentActivity, nextNativeId())
-                                            .forNativeAd(new AdmobNativeLoadListener1(adManager))
-                                            .withAdListener(new NativeAdLoadErrorListener(adManager))
+                                            .forNativeAd(new FirstNativeAdLoadedListener(adManager))
+                                            .withAdListener(new FirstNativeAdFailListener(adManager))
                                             .withNativeAdOptions(new NativeAdOptions.Builder()
                                                     .build())
                                             .build();
@@ -426,8 +426,8 @@ public final class AdManager {
                             if (!native1.isEmpty()){
                                 if (adShowAdStatus != 0){
                                     AdLoader nativeLoader2 = new AdLoader.Builder(currentActivity, nextNativeId())
-                                            .forNativeAd(new NativeAdLoadedCapture(adManager))
-                                            .withAdListener(new AdmobNativeFailListener(adManager))
+                                            .forNativeAd(new SecondNativeAdLoadedListener(adManager))
+                                            .withAdListener(new SecondNativeAdFailListener(adManager))
                                             .withNativeAdOptions(new NativeAdOptions.Builder()
                                                     .build())
                                             .build();
@@ -437,8 +437,8 @@ public final class AdManager {
                             if (!native1.isEmpty()){
                                 if (adShowAdStatus != 0){
                                     AdLoader nativeLoader3 = new AdLoader.Builder(currentActivity, nextNativeId())
-                                            .forNativeAd(new AdmobNativeLoadListener2(adManager))
-                                            .withAdListener(new AdmobNativeLoadErrorListener(adManager))
+                                            .forNativeAd(new ThirdNativeAdLoadedListener(adManager))
+                                            .withAdListener(new ThirdNativeAdFailListener(adManager))
                                             .withNativeAdOptions(new NativeAdOptions.Builder()
                                                     .build())
                                             .build();
@@ -492,15 +492,15 @@ public final class AdManager {
                         if (nativeAd1 != null) {
                             callback.bindAdMob(nativeAd1, container, illegalSize);
                             nativeAd1 = null;
-                            loadNativeSlot(new AdmobNativeLoadListener1(this), new NativeAdLoadErrorListener(this));
+                            loadNativeSlot(new FirstNativeAdLoadedListener(this), new FirstNativeAdFailListener(this));
                         } else if (nativeAd2 != null) {
                             callback.bindAdMob(nativeAd2, container, illegalSize);
                             nativeAd2 = null;
-                            loadNativeSlot(new NativeAdLoadedCapture(this), new AdmobNativeFailListener(this));
+                            loadNativeSlot(new SecondNativeAdLoadedListener(this), new SecondNativeAdFailListener(this));
                         } else if (nativeAd3 != null) {
                             callback.bindAdMob(nativeAd3, container, illegalSize);
                             nativeAd3 = null;
-                            loadNativeSlot(new AdmobNativeLoadListener2(this), new AdmobNativeLoadErrorListener(this));
+                            loadNativeSlot(new ThirdNativeAdLoadedListener(this), new ThirdNativeAdFailListener(this));
                         }else {
                             loadNativeAd(container, callback, illegalSize);
                         }

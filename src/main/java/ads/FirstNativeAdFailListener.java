@@ -5,17 +5,16 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-public final class AdmobNativeLoadErrorListener extends AdListener {
-
+public final class FirstNativeAdFailListener extends AdListener {
     public final AdManager adManager;
 
-    public AdmobNativeLoadErrorListener(AdManager manager) {
-        this.adManager = manager;
+    public FirstNativeAdFailListener(AdManager manager) {
+        adManager = manager;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.e("my_log_admob_nativ_3", "onAdFailedToLoad: ");
-        adManager.nativeAd3 = null;
+        Log.e("my_log_admob_nativ_1", "onAdFailedToLoad: ");
+        adManager.nativeAd1 = null;
     }
 }

@@ -5,16 +5,17 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-public final class NativeAdLoadErrorListener extends AdListener {
+public final class ThirdNativeAdFailListener extends AdListener {
+
     public final AdManager adManager;
 
-    public NativeAdLoadErrorListener(AdManager manager) {
-        adManager = manager;
+    public ThirdNativeAdFailListener(AdManager manager) {
+        this.adManager = manager;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.e("my_log_admob_nativ_1", "onAdFailedToLoad: ");
-        adManager.nativeAd1 = null;
+        Log.e("my_log_admob_nativ_3", "onAdFailedToLoad: ");
+        adManager.nativeAd3 = null;
     }
 }

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class NativeAdLoadedCapture implements NativeAd.OnNativeAdLoadedListener {
+public final class SecondNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final AdManager manager;
 
-    public NativeAdLoadedCapture(AdManager manager) {
+    public SecondNativeAdLoadedListener(AdManager manager) {
         this.manager = manager;
     }
 

@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class AdmobNativeLoadListener2 implements NativeAd.OnNativeAdLoadedListener {
+public final class ThirdNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final AdManager owner;
 
-    public AdmobNativeLoadListener2(AdManager admob) {
+    public ThirdNativeAdLoadedListener(AdManager admob) {
         this.owner = admob;
     }
 

@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class AdmobNativeLoadListener1 implements NativeAd.OnNativeAdLoadedListener {
+public final class FirstNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final AdManager owner;
 
-    public AdmobNativeLoadListener1(AdManager admob) {
+    public FirstNativeAdLoadedListener(AdManager admob) {
         this.owner = admob;
     }
 

@@ -5,10 +5,10 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-public final class AdmobNativeFailListener extends AdListener {
+public final class SecondNativeAdFailListener extends AdListener {
     public final AdManager owner;
 
-    public AdmobNativeFailListener(AdManager admob) {
+    public SecondNativeAdFailListener(AdManager admob) {
         this.owner = admob;
     }
 
