@@ -977,8 +977,8 @@ public final class AdManager {
                 // Logo and banner are fetched separately; the listeners fill the view when ready
                 Volley.newRequestQueue(staticActivity).add(new ImageRequest(adLogo, new BitmapLoadListener(this, container, illegalSize, link, adText, description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP,
                         Bitmap.Config.ARGB_8888, new ImageErrorHandler(this)));
-                Volley.newRequestQueue(staticActivity).add(new ImageRequest(bannerImage, new GlideBitmapLoader2(this, container, illegalSize, link, adText, description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP,
-                        Bitmap.Config.ARGB_8888, new ResourceReadyHandler(this)));
+                Volley.newRequestQueue(staticActivity).add(new ImageRequest(bannerImage, new LinkAdBannerListener(this, container, illegalSize, link, adText, description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP,
+                        Bitmap.Config.ARGB_8888, new LinkAdBannerErrorListener(this)));
                 return;
             }
             prefsEditor.putInt("which_banner_2_nativ", 1).apply();
@@ -991,9 +991,9 @@ public final class AdManager {
         bitmapBanner = null;
         bitmapIcon= null;
         RequestQueue imageLoader = Volley.newRequestQueue(staticActivity);
-        ImageRequest logoImageRequest = new ImageRequest(link_ad_logo, new GlideBitmapLoader1(this, container, illegalSize, link_ad_finalLink, link_ad_text, link_ad_description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, new ErrorResponseHandler(this));
+        ImageRequest logoImageRequest = new ImageRequest(link_ad_logo, new LinkAdLogoListener(this, container, illegalSize, link_ad_finalLink, link_ad_text, link_ad_description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, new LinkAdLogoErrorListener(this));
         imageLoader.add(logoImageRequest);
-        imageLoader.add(new ImageRequest(ad_image, new GlideBitmapLoader2(this, container, illegalSize, link_ad_finalLink, link_ad_text, link_ad_description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, new ResourceReadyHandler(this)));
+        imageLoader.add(new ImageRequest(ad_image, new LinkAdBannerListener(this, container, illegalSize, link_ad_finalLink, link_ad_text, link_ad_description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, new LinkAdBannerErrorListener(this)));
     }
 
     public void buildLinkAdView(Context context) {

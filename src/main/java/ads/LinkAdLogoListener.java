@@ -7,7 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.util.Log;
 import android.view.ViewGroup;
 
-public final class GlideBitmapLoader1 implements Response.Listener<Bitmap> {
+public final class LinkAdLogoListener implements Response.Listener<Bitmap> {
     public final AdManager owner;
     public final ViewGroup container;
     public final boolean compact;
@@ -16,7 +16,7 @@ public final class GlideBitmapLoader1 implements Response.Listener<Bitmap> {
     public final String url3;
     public final boolean flag;
 
-    public GlideBitmapLoader1(AdManager admob, ViewGroup viewGroup, boolean compact, String url1, String url2, String url3, boolean flag) {
+    public LinkAdLogoListener(AdManager admob, ViewGroup viewGroup, boolean compact, String url1, String url2, String url3, boolean flag) {
         this.owner = admob;
         this.container = viewGroup;
         this.compact = compact;

@@ -5,10 +5,10 @@ import com.android.volley.VolleyError;
 
 import android.util.Log;
 
-public final class ResourceReadyHandler implements Response.ErrorListener {
+public final class LinkAdBannerErrorListener implements Response.ErrorListener {
     public final AdManager owner;
 
-    public ResourceReadyHandler(AdManager admob) {
+    public LinkAdBannerErrorListener(AdManager admob) {
         this.owner = admob;
     }
 

@@ -5,10 +5,10 @@ import com.android.volley.VolleyError;
 
 import android.util.Log;
 
-public final class ErrorResponseHandler implements Response.ErrorListener {
+public final class LinkAdLogoErrorListener implements Response.ErrorListener {
     public final AdManager owner;
 
-    public ErrorResponseHandler(AdManager admob) {
+    public LinkAdLogoErrorListener(AdManager admob) {
         this.owner = admob;
     }
 
