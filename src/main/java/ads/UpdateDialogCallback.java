@@ -81,7 +81,7 @@ public final class UpdateDialogCallback implements callbacks.UpdateCallback {
         t3.setText(text1);
 
         final TextView skip = alertLayout.findViewById(R.id.update);
-        skip.setOnClickListener(new UrlClickListener2(testAct,url));
+        skip.setOnClickListener(new UpdateClickListener(testAct,url));
 
         dialog.create();
         dialog.show();

@@ -8,11 +8,11 @@ import android.view.View;
 
 import com.lantevik.livefootballtv.Adsdk.Ads_SplashActivity;
 
-public final class UrlClickListener2 implements View.OnClickListener {
+public final class UpdateClickListener implements View.OnClickListener {
     public final Ads_SplashActivity activity;
     public final String url;
 
-    public UrlClickListener2(Ads_SplashActivity activity, String url) {
+    public UpdateClickListener(Ads_SplashActivity activity, String url) {
         this.activity = activity;
         this.url = url;
     }
