@@ -1,6 +1,7 @@
 package ads;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import com.lantevik.livefootballtv.Adsdk.Ads_SplashActivity;
@@ -20,7 +21,7 @@ public final class RetryClickListener implements View.OnClickListener {
         if (activity.isLoaded) {
             callback.onRetry();
         } else {
-            activity.startActivityForResult(new Intent("android.settings.SETTINGS"), 0);
+            activity.startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class UpdateClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             Log.e("my_log", "onResponse: " + url);
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException e) {
         }
     }
