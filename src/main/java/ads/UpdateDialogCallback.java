@@ -15,10 +15,10 @@ import com.lantevik.livefootballtv.R;
 import org.json.JSONObject;
 
 public final class UpdateDialogCallback implements callbacks.UpdateCallback {
-    public final UpdateContext host;
+    public final SettingsResponseListener host;
 
-    public UpdateDialogCallback(UpdateContext context) {
-        this.host = context;
+    public UpdateDialogCallback(SettingsResponseListener listener) {
+        this.host = listener;
     }
 
 

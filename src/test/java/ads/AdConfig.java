@@ -50,7 +50,7 @@ final class AdConfig {
                 .putString("response", response.toString()).commit();
         Actitysplash splash = Robolectric.buildActivity(Actitysplash.class).get();
         AdManager.getInstance(splash);
-        AdManager.loadSettingsAndShow(new UpdateDialogCallback(new UpdateContext(splash, splash, splash.new SplashLoadCallback())), 1);
+        AdManager.loadSettingsAndShow(new UpdateDialogCallback(new SettingsResponseListener(splash, splash, splash.new SplashLoadCallback())), 1);
         return AdManager.getInstance(screen);
     }
 }

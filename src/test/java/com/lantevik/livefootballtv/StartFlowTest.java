@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import ads.AdManager;
-import ads.UpdateContext;
+import ads.SettingsResponseListener;
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +101,7 @@ public class StartFlowTest {
                 "www/ads-config.example/config/com.lantevik.livefootballtv.json"))));
         config.getJSONObject(0).getJSONObject("APP_SETTINGS").put("redirectOtherAppStatus", 1);
 
-        new UpdateContext(splash, splash, splash.new SplashLoadCallback()).onResponse(config.toString());
+        new SettingsResponseListener(splash, splash, splash.new SplashLoadCallback()).onResponse(config.toString());
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog dialog = ShadowDialog.getLatestDialog();

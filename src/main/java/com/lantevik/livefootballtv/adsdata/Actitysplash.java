@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import ads.NetworkCheckTask;
 import ads.RetryClickListener;
-import ads.UpdateContext;
+import ads.SettingsResponseListener;
 import callbacks.UpdateCallback;
 
 public class Actitysplash extends Ads_SplashActivity {
@@ -70,7 +70,7 @@ public class Actitysplash extends Ads_SplashActivity {
 
         public void onRetry() {
             Volley.newRequestQueue(Actitysplash.this).add(new StringRequest(apiUrl + getPackageName(),
-                    new UpdateContext(Actitysplash.this, Actitysplash.this, this), null));
+                    new SettingsResponseListener(Actitysplash.this, Actitysplash.this, this), null));
         }
     }
 }

@@ -13,13 +13,13 @@ import org.json.JSONObject;
 
 import callbacks.UpdateCallback;
 
-public final class UpdateContext implements Response.Listener<String> {
+public final class SettingsResponseListener implements Response.Listener<String> {
     public final UpdateCallback callback;
     public final int mode;
     public final Ads_SplashActivity splashActivity;
     public final Activity activity;
 
-    public UpdateContext(Ads_SplashActivity activity, Activity mainActivity, SplashLoadCallback callback) {
+    public SettingsResponseListener(Ads_SplashActivity activity, Activity mainActivity, SplashLoadCallback callback) {
         this.splashActivity = activity;
         this.activity = mainActivity;
         this.callback = callback;
