@@ -11,19 +11,19 @@ public final class LinkAdBannerListener implements Response.Listener<Bitmap> {
     public final AdManager owner;
     public final ViewGroup container;
     public final boolean compact;
-    public final String url1;
-    public final String url2;
-    public final String url3;
-    public final boolean flag;
+    public final String link;
+    public final String adText;
+    public final String description;
+    public final boolean isBanner;
 
-    public LinkAdBannerListener(AdManager admob, ViewGroup viewGroup, boolean compact, String url1, String url2, String url3, boolean flag) {
+    public LinkAdBannerListener(AdManager admob, ViewGroup viewGroup, boolean compact, String link, String adText, String description, boolean isBanner) {
         this.owner = admob;
         this.container = viewGroup;
         this.compact = compact;
-        this.url1 = url1;
-        this.url2 = url2;
-        this.url3 = url3;
-        this.flag = flag;
+        this.link = link;
+        this.adText = adText;
+        this.description = description;
+        this.isBanner = isBanner;
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class LinkAdBannerListener implements Response.Listener<Bitmap> {
             return;
         }
 
-        owner.populateLinkAdView(container, compact, url1, url2, url3, flag);
+        owner.populateLinkAdView(container, compact, link, adText, description, isBanner);
     }
 }
