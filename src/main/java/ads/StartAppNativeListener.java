@@ -73,40 +73,40 @@ public final class StartAppNativeListener implements AdEventListener {
         viewGroup.removeAllViews();
         viewGroup.addView(adLayout);
 
-        ImageView adView = adLayout.findViewById(R.id.imgtop);
-        ImageView adView2 = adLayout.findViewById(R.id.imgbot);
-        ImageView adView3 = adLayout.findViewById(R.id.native_ad_icon);
-        TextView adView4 = adLayout.findViewById(R.id.native_ad_title);
-        TextView adView5 = adLayout.findViewById(R.id.native_ad_body);
-        Button adView6 = adLayout.findViewById(R.id.call_to_action_card);
+        ImageView topImage = adLayout.findViewById(R.id.imgtop);
+        ImageView bottomImage = adLayout.findViewById(R.id.imgbot);
+        ImageView icon = adLayout.findViewById(R.id.native_ad_icon);
+        TextView title = adLayout.findViewById(R.id.native_ad_title);
+        TextView body = adLayout.findViewById(R.id.native_ad_body);
+        Button callToAction = adLayout.findViewById(R.id.call_to_action_card);
 
-        adView2.setImageBitmap(nativeAds.get(0).getImageBitmap());
+        bottomImage.setImageBitmap(nativeAds.get(0).getImageBitmap());
 
         try {
             if (((NativeAdBinder) bannerCallback).context.getResources().getBoolean(R.bool.is_custom_ad_button)) {
                 Bitmap imageBitmap = nativeAds.get(0).getImageBitmap();
-                Blurry.with(((NativeAdBinder) bannerCallback).context).radius(10).from(imageBitmap).into(adView);
-                adView6.setBackground(ContextCompat.getDrawable(((NativeAdBinder) bannerCallback).context, R.drawable.ad_button));
+                Blurry.with(((NativeAdBinder) bannerCallback).context).radius(10).from(imageBitmap).into(topImage);
+                callToAction.setBackground(ContextCompat.getDrawable(((NativeAdBinder) bannerCallback).context, R.drawable.ad_button));
 
             } else {
                 Bitmap imageBitmap = nativeAds.get(0).getImageBitmap();
 
-                Blurry.with(((NativeAdBinder) bannerCallback).context).radius(10).from(imageBitmap).into(adView);
-                Palette.from(nativeAds.get(0).getImageBitmap()).generate(new ButtonColorizer(adView6));
+                Blurry.with(((NativeAdBinder) bannerCallback).context).radius(10).from(imageBitmap).into(topImage);
+                Palette.from(nativeAds.get(0).getImageBitmap()).generate(new ButtonColorizer(callToAction));
             }
         } catch (Exception e) {
 
         }
 
-        adView3.setImageBitmap(nativeAds.get(0).getSecondaryImageBitmap());
-        adView4.setText(nativeAds.get(0).getTitle());
-        adView5.setText(nativeAds.get(0).getDescription());
+        icon.setImageBitmap(nativeAds.get(0).getSecondaryImageBitmap());
+        title.setText(nativeAds.get(0).getTitle());
+        body.setText(nativeAds.get(0).getDescription());
 
-        nativeAds.get(0).registerViewForInteraction(adView3);
-        nativeAds.get(0).registerViewForInteraction(adView4);
-        nativeAds.get(0).registerViewForInteraction(adView5);
-        nativeAds.get(0).registerViewForInteraction(adView6);
-        nativeAds.get(0).registerViewForInteraction(adView2);
-        nativeAds.get(0).registerViewForInteraction(adView);
+        nativeAds.get(0).registerViewForInteraction(icon);
+        nativeAds.get(0).registerViewForInteraction(title);
+        nativeAds.get(0).registerViewForInteraction(body);
+        nativeAds.get(0).registerViewForInteraction(callToAction);
+        nativeAds.get(0).registerViewForInteraction(bottomImage);
+        nativeAds.get(0).registerViewForInteraction(topImage);
     }
 }
