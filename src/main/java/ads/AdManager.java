@@ -102,7 +102,7 @@ public final class AdManager {
     public static StartAppAd startAppAd;
     public static SharedPreferences prefs;
     public View linkAdView;
-    public BitmapDrawable bitmapBanner, bitmapIcon;
+    public BitmapDrawable logoDrawable, bannerDrawable;
 
     public ArrayList<String> adPlatformList;
     public int loadAttempts = -1;
@@ -972,8 +972,8 @@ public final class AdManager {
                     bannerImage = banners.get(0);
                     prefsEditor.putInt("which_banner_2_nativ", 1).apply();
                 }
-                bitmapBanner = null;
-                bitmapIcon = null;
+                logoDrawable = null;
+                bannerDrawable = null;
                 // Logo and banner are fetched separately; the listeners fill the view when ready
                 Volley.newRequestQueue(staticActivity).add(new ImageRequest(adLogo, new BitmapLoadListener(this, container, illegalSize, link, adText, description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP,
                         Bitmap.Config.ARGB_8888, new ImageErrorHandler(this)));
@@ -988,8 +988,8 @@ public final class AdManager {
         String link_ad_logo = adLogo;
         String link_ad_text = adText;
         String link_ad_description = description;
-        bitmapBanner = null;
-        bitmapIcon= null;
+        logoDrawable = null;
+        bannerDrawable= null;
         RequestQueue imageLoader = Volley.newRequestQueue(staticActivity);
         ImageRequest logoImageRequest = new ImageRequest(link_ad_logo, new LinkAdLogoListener(this, container, illegalSize, link_ad_finalLink, link_ad_text, link_ad_description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, new LinkAdLogoErrorListener(this));
         imageLoader.add(logoImageRequest);
@@ -1411,24 +1411,24 @@ public final class AdManager {
         description_text.setText(description);
 
         Button callToAction = addView.findViewById(R.id.native_ad_call_to_action);
-        logo.setImageDrawable(bitmapBanner);
-        if ((Object) bitmapIcon instanceof GifDrawable) {
-            if (bitmapBanner instanceof BitmapDrawable) {
+        logo.setImageDrawable(logoDrawable);
+        if ((Object) bannerDrawable instanceof GifDrawable) {
+            if (logoDrawable instanceof BitmapDrawable) {
                 Context context = staticActivity;
                 int rounded_corner = 50;
-                Bitmap bitmap = bitmapBanner.getBitmap();
+                Bitmap bitmap = logoDrawable.getBitmap();
                 Blurry.with(context).radius(rounded_corner).from(bitmap).into(banner);
             }
             Activity activity = staticActivity;
-            GifDrawable animatedIcon = (GifDrawable) (Object) bitmapIcon;
+            GifDrawable animatedIcon = (GifDrawable) (Object) bannerDrawable;
             Glide.with(activity).load(animatedIcon).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(main_banner);
-        } else if (bitmapIcon instanceof Drawable) {
+        } else if (bannerDrawable instanceof Drawable) {
             Context context = staticActivity;
             int rounded_corner = 50;
-            Bitmap bitmap = bitmapIcon.getBitmap();
+            Bitmap bitmap = bannerDrawable.getBitmap();
             Blurry.with(context).radius(rounded_corner).from(bitmap).into(banner);
 
-            main_banner.setImageDrawable(bitmapIcon);
+            main_banner.setImageDrawable(bannerDrawable);
         }
 
         final String link_ad_finalLink = link;
@@ -1496,7 +1496,7 @@ public final class AdManager {
                 Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.ad_button);
                 callToAction.setBackground(drawable);
             } else {
-                Palette.from(bitmapIcon.getBitmap()).generate(new ButtonColorizer(callToAction));
+                Palette.from(bannerDrawable.getBitmap()).generate(new ButtonColorizer(callToAction));
             }
         } catch (Exception ex) {
         }

@@ -32,9 +32,9 @@ public final class BitmapLoadListener implements Response.Listener<Bitmap> {
     @Override
     public void onResponse(Bitmap resource) {
         Bitmap response = (Bitmap) resource;
-        manager.bitmapBanner = new BitmapDrawable(AdManager.staticActivity.getResources(), response);
+        manager.logoDrawable = new BitmapDrawable(AdManager.staticActivity.getResources(), response);
         Log.e("my_log_!111", "onResourceReady: bbbbb");
-        if (manager.bitmapIcon != null && manager.bitmapBanner != null)
+        if (manager.bannerDrawable != null && manager.logoDrawable != null)
             manager.populateLinkAdView(container, useCard, imageUrl, title, description, cardLayout);
     }
 }

@@ -17,6 +17,6 @@ public final class ImageErrorHandler implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Log.e("my_log_!111", "onErrorResponse: bbbbb");
-        manager.bitmapBanner = null;
+        manager.logoDrawable = null;
     }
 }

@@ -15,6 +15,6 @@ public final class LinkAdBannerErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Log.e("my_log_!111","onResourceReady: dddddd22222");
-        owner.bitmapIcon = null;
+        owner.bannerDrawable = null;
     }
 }

@@ -29,10 +29,10 @@ public final class LinkAdBannerListener implements Response.Listener<Bitmap> {
     @Override
     public void onResponse(Bitmap object) {
         Bitmap bitmap = (Bitmap) object;
-        owner.bitmapIcon = new BitmapDrawable(AdManager.staticActivity.getResources(), bitmap);
+        owner.bannerDrawable = new BitmapDrawable(AdManager.staticActivity.getResources(), bitmap);
         Log.e("my_log_!111","onResourceReady: dddddd");
 
-        if (owner.bitmapIcon == null || owner.bitmapBanner == null) {
+        if (owner.bannerDrawable == null || owner.logoDrawable == null) {
             return;
         }
 

@@ -15,6 +15,6 @@ public final class LinkAdLogoErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Log.e("my_log_!111","onErrorResponse: bbbbb");
-        owner.bitmapBanner = null;
+        owner.logoDrawable = null;
     }
 }

@@ -29,10 +29,10 @@ public final class LinkAdLogoListener implements Response.Listener<Bitmap> {
     @Override
     public void onResponse(Bitmap object) {
         Bitmap bitmap = (Bitmap) object;
-        owner.bitmapBanner = new BitmapDrawable(AdManager.staticActivity.getResources(), bitmap);
+        owner.logoDrawable = new BitmapDrawable(AdManager.staticActivity.getResources(), bitmap);
         Log.e("my_log_!111","onResourceReady: bbbbb");
 
-        if (owner.bitmapIcon == null || owner.bitmapBanner == null) {
+        if (owner.bannerDrawable == null || owner.logoDrawable == null) {
             return;
         }
         owner.populateLinkAdView(container, compact, link, adText, description, isBanner);
