@@ -12,21 +12,21 @@ public final class BitmapLoadListener implements Response.Listener<Bitmap> {
 
     public final AdManager manager;
     public final ViewGroup container;
-    public final boolean useCard;
-    public final String imageUrl;
-    public final String title;
+    public final boolean compact;
+    public final String link;
+    public final String adText;
     public final String description;
-    public final boolean cardLayout;
+    public final boolean isBanner;
 
-    public BitmapLoadListener(AdManager manager, ViewGroup container, boolean useCard,
-                              String imageUrl, String title, String description, boolean cardLayout) {
+    public BitmapLoadListener(AdManager manager, ViewGroup container, boolean compact,
+                              String link, String adText, String description, boolean isBanner) {
         this.manager = manager;
         this.container = container;
-        this.useCard = useCard;
-        this.imageUrl = imageUrl;
-        this.title = title;
+        this.compact = compact;
+        this.link = link;
+        this.adText = adText;
         this.description = description;
-        this.cardLayout = cardLayout;
+        this.isBanner = isBanner;
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class BitmapLoadListener implements Response.Listener<Bitmap> {
         manager.logoDrawable = new BitmapDrawable(AdManager.staticActivity.getResources(), response);
         Log.e("my_log_!111", "onResourceReady: bbbbb");
         if (manager.bannerDrawable != null && manager.logoDrawable != null)
-            manager.populateLinkAdView(container, useCard, imageUrl, title, description, cardLayout);
+            manager.populateLinkAdView(container, compact, link, adText, description, isBanner);
     }
 }
