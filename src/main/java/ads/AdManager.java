@@ -1105,8 +1105,7 @@ public final class AdManager {
                 // The decoded drawable is created but not kept
                 Volley.newRequestQueue(context).add(new ImageRequest(bannerLogo, new Response.Listener<Bitmap>() {
                     @Override
-                    public void onResponse(Bitmap response) {
-                        Bitmap bitmap = (Bitmap) response;
+                    public void onResponse(Bitmap bitmap) {
                         new BitmapDrawable(context.getResources(), bitmap);
                     }
                 }, 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, new Response.ErrorListener() {
@@ -1152,8 +1151,7 @@ public final class AdManager {
         // The decoded drawable is created but not kept
         Volley.newRequestQueue(context).add(new ImageRequest(link_ad_logo, new Response.Listener<Bitmap>() {
             @Override
-            public void onResponse(Bitmap response) {
-                Bitmap bitmap = (Bitmap) response;
+            public void onResponse(Bitmap bitmap) {
                 new BitmapDrawable(context.getResources(), bitmap);
             }
         }, 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, new Response.ErrorListener() {

@@ -30,8 +30,7 @@ public final class BitmapLoadListener implements Response.Listener<Bitmap> {
     }
 
     @Override
-    public void onResponse(Bitmap resource) {
-        Bitmap response = (Bitmap) resource;
+    public void onResponse(Bitmap response) {
         manager.logoDrawable = new BitmapDrawable(AdManager.staticActivity.getResources(), response);
         Log.e("my_log_!111", "onResourceReady: bbbbb");
         if (manager.bannerDrawable != null && manager.logoDrawable != null)

@@ -27,8 +27,7 @@ public final class LinkAdBannerListener implements Response.Listener<Bitmap> {
     }
 
     @Override
-    public void onResponse(Bitmap object) {
-        Bitmap bitmap = (Bitmap) object;
+    public void onResponse(Bitmap bitmap) {
         owner.bannerDrawable = new BitmapDrawable(AdManager.staticActivity.getResources(), bitmap);
         Log.e("my_log_!111","onResourceReady: dddddd");
 

@@ -27,8 +27,7 @@ public final class LinkAdLogoListener implements Response.Listener<Bitmap> {
     }
 
     @Override
-    public void onResponse(Bitmap object) {
-        Bitmap bitmap = (Bitmap) object;
+    public void onResponse(Bitmap bitmap) {
         owner.logoDrawable = new BitmapDrawable(AdManager.staticActivity.getResources(), bitmap);
         Log.e("my_log_!111","onResourceReady: bbbbb");
 
