@@ -16,10 +16,9 @@ public final class AppOpenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AdMobAppOpenManager mgr = manager;
-        mgr.appOpenAd = null;
+        manager.appOpenAd = null;
         AdMobAppOpenManager.isAdShowing = false;
-        mgr.fetchAd();
+        manager.fetchAd();
     }
 
     @Override

@@ -15,9 +15,8 @@ public final class SecondInterstitialCallback extends FullScreenContentCallback 
     @Override
     public void onAdDismissedFullScreenContent() {
         Log.e("my_log_admob_ins_2", "The ad was dismissed.");
-        AdManager mgr = holder;
-        mgr.interstitialAd2 = null;
-        mgr.loadInterstitial2();
+        holder.interstitialAd2 = null;
+        holder.loadInterstitial2();
         AdManager.notifyCompletion();
     }
 
