@@ -1413,18 +1413,16 @@ public final class AdManager {
         if ((Object) bannerDrawable instanceof GifDrawable) {
             if (logoDrawable instanceof BitmapDrawable) {
                 Context context = staticActivity;
-                int rounded_corner = 50;
                 Bitmap bitmap = logoDrawable.getBitmap();
-                Blurry.with(context).radius(rounded_corner).from(bitmap).into(banner);
+                Blurry.with(context).radius(50).from(bitmap).into(banner);
             }
             Activity activity = staticActivity;
             GifDrawable animatedIcon = (GifDrawable) (Object) bannerDrawable;
             Glide.with(activity).load(animatedIcon).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(main_banner);
         } else if (bannerDrawable instanceof Drawable) {
             Context context = staticActivity;
-            int rounded_corner = 50;
             Bitmap bitmap = bannerDrawable.getBitmap();
-            Blurry.with(context).radius(rounded_corner).from(bitmap).into(banner);
+            Blurry.with(context).radius(50).from(bitmap).into(banner);
 
             main_banner.setImageDrawable(bannerDrawable);
         }
