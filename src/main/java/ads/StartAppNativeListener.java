@@ -59,15 +59,15 @@ public final class StartAppNativeListener implements AdEventListener {
         View adLayout;
         if (viewGroup instanceof CardView) {
             if (fixedHeight) {
-                adLayout = inflater.inflate(R.layout.ads_nativ_banner_startapp_nocard_fix_h, (ViewGroup) viewGroup, false);
+                adLayout = inflater.inflate(R.layout.ads_nativ_banner_startapp_nocard_fix_h, viewGroup, false);
             } else {
-                adLayout = inflater.inflate(R.layout.ads_nativ_banner_startapp_nocard, (ViewGroup) viewGroup, false);
+                adLayout = inflater.inflate(R.layout.ads_nativ_banner_startapp_nocard, viewGroup, false);
             }
 
         } else if (fixedHeight) {
-            adLayout = inflater.inflate(R.layout.ads_nativ_banner_startapp_fix_h, (ViewGroup) viewGroup, false);
+            adLayout = inflater.inflate(R.layout.ads_nativ_banner_startapp_fix_h, viewGroup, false);
         } else {
-            adLayout = inflater.inflate(R.layout.ads_nativ_banner_startapp, (ViewGroup) viewGroup, false);
+            adLayout = inflater.inflate(R.layout.ads_nativ_banner_startapp, viewGroup, false);
         }
 
         viewGroup.removeAllViews();
