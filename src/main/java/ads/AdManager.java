@@ -1260,16 +1260,16 @@ public final class AdManager {
         showInterstitial(completionListener, backClickCount, context);
     }
 
-    public void showInterstitial(CompletionListener completionListener1, int clickLimit, Context context) {
-        completionListener = completionListener1;
+    public void showInterstitial(CompletionListener listener, int clickLimit, Context context) {
+        completionListener = listener;
         showCounter = showCounter + 1;
         if (adShowStatus == 0) {
-            completionListener1.onComplete();
+            listener.onComplete();
             completionListener = null;
         } else {
             // Only every clickLimit-th request shows an ad; 0 means every request
             if (clickLimit != 0 && showCounter % clickLimit != 0) {
-                completionListener1.onComplete();
+                listener.onComplete();
                 completionListener = null;
             } else {
                 adSequenceIndex = adSequenceIndex + 1;
