@@ -1275,16 +1275,15 @@ public final class AdManager {
                 adSequenceIndex = adSequenceIndex + 1;
                 int typeAds = prefs.getInt("howShowAd", 0);
                 String adPlatformSequence = prefs.getString("adPlatformSequence", "");
-                String adPlatformSequence1 = prefs.getString("adPlatformSequence", "");
                 adPlatformQueue = new ArrayList<>();
                 if (typeAds == 0 && !adPlatformSequence.isEmpty()) {
                     String[] splitter = adPlatformSequence.split(",");
                     for (String string : splitter) {
                         adPlatformQueue.add(string);
                     }
-                } else if (typeAds == 1 && !adPlatformSequence1.isEmpty()) {
+                } else if (typeAds == 1 && !adPlatformSequence.isEmpty()) {
                     // Rotate which platform is tried first, then append the rest as fallbacks
-                    String[] aa = adPlatformSequence1.split(",");
+                    String[] aa = adPlatformSequence.split(",");
                     for (int i = 0; i <= 10; i++) {
                         if (adSequenceIndex % aa.length == i) {
                             adPlatformQueue.add(aa[i]);
@@ -1323,7 +1322,6 @@ public final class AdManager {
                 loadAttempts = loadAttempts + 1;
                 int typeAds = prefs.getInt("howShowAd", 0);
                 String adPlatformSequence = prefs.getString("adPlatformSequence", "");
-                String adPlatformSequence1 = prefs.getString("adPlatformSequence", "");
                 adPlatformList = new ArrayList<String>();
                 if (typeAds == 0) {
                     if (!adPlatformSequence.isEmpty()) {
@@ -1333,8 +1331,8 @@ public final class AdManager {
                         }
                     }
                 } else if (typeAds == 1) {
-                    if (!adPlatformSequence1.isEmpty()) {
-                        String[] aa = adPlatformSequence1.split(",");
+                    if (!adPlatformSequence.isEmpty()) {
+                        String[] aa = adPlatformSequence.split(",");
                         for (int i = 0; i <= 10; i++) {
                             if (loadAttempts % aa.length == i) {
                                 adPlatformList.add(aa[i]);
