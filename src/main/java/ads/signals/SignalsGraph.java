@@ -13,7 +13,7 @@ import sets.SetBuilder;
  * Providers.cached, while the other fields are single instances built once in the constructor.
  * Bindings shared across graphs are read from the parent component.
  */
-public final class ServiceGraph2 extends BaseServiceGraph {
+public final class SignalsGraph extends BaseServiceGraph {
     public final AdParentComponent parent;
     public final ConfigHolder configHolder;
     public final AppContextHolder appContext;
@@ -111,7 +111,7 @@ public final class ServiceGraph2 extends BaseServiceGraph {
      * This is a field initializer, so it runs before the constructor body. self is already this
      * when the constructor hands it to InstanceProvider.of.
      */
-    public final ServiceGraph2 self = this;
+    public final SignalsGraph self = this;
 
     @Override
     public final Session newSession(AppState appState, SessionOptions options) {
@@ -158,7 +158,7 @@ public final class ServiceGraph2 extends BaseServiceGraph {
     }
 
     // Wires every provider of this graph; shared bindings come from the parent component.
-    public ServiceGraph2(
+    public SignalsGraph(
             AdParentComponent parentComponent,
             HostContext hostContext,
             RootHost rootHost,

@@ -1,13 +1,13 @@
 package ads.signals;
 
-public final class ComponentBuilder2 implements ModuleBindingsBuilder {
+public final class BindingsBuilder implements ModuleBindingsBuilder {
     public final AdParentComponent appComponent;
     public RemoteConfig configSource;
     public ConfigHolder serviceSpec;
     public AppContextHolder lifecycleHandler;
     public RequestSpec requestSpec;
 
-    public ComponentBuilder2(AdParentComponent adParentComponent) {
+    public BindingsBuilder(AdParentComponent adParentComponent) {
         this.appComponent = adParentComponent;
     }
 

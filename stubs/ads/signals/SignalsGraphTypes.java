@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internals: the types ServiceGraph2 uses, with the members it calls.
+// Stand-in for the Google Mobile Ads SDK internals: the types SignalsGraph uses, with the members it calls.
 package ads.signals;
 
 class AdConfigFactory implements InstanceFactory {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internals: the types ComponentBuilder2 uses, with the members it calls.
+// Stand-in for the Google Mobile Ads SDK internals: the types BindingsBuilder uses, with the members it calls.
 package ads.signals;
 
 class ModuleBindings {
