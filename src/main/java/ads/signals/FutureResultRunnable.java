@@ -5,13 +5,13 @@ import java.util.concurrent.Future;
 
 public final class FutureResultRunnable implements Runnable
 {
-  public final pendingResultFuture target;
+  public final PendingResultFuture target;
   public final PendingResult future;
   public final int index;
 
   @Override
   public final void run() {
-    pendingResultFuture target = this.target;
+    PendingResultFuture target = this.target;
     Future future = this.future;
     int index = this.index;
     try
@@ -36,7 +36,7 @@ public final class FutureResultRunnable implements Runnable
     }
   }
 
-  public FutureResultRunnable(pendingResultFuture target, PendingResult future, int index)
+  public FutureResultRunnable(PendingResultFuture target, PendingResult future, int index)
   {
     this.target = target;
     this.future = future;
