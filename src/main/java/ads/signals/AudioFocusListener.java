@@ -4,11 +4,11 @@ import android.media.AudioManager;
 import android.os.Handler;
 
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
-    public final AudioFocusController handler;
+    public final AudioFocusController controller;
     public final Handler mainHandler;
 
-    public AudioFocusListener(AudioFocusController handler, Handler mainHandler) {
-        this.handler = handler;
+    public AudioFocusListener(AudioFocusController controller, Handler mainHandler) {
+        this.controller = controller;
         this.mainHandler = mainHandler;
     }
 

@@ -1,5 +1,5 @@
 package ads.signals;
 
 public interface RequestListener {
-    void onRequest(RequestInfo att);
+    void onRequest(RequestInfo info);
 }

@@ -6,11 +6,11 @@ import com.google.android.gms.ads.internal.client.zzaw;
 
 public final class ValueSupplier implements InstanceFactory  {
     public final int kind;
-    public final Object des;
+    public final Object source;
 
     public ValueSupplier(Object object, int kind) {
         this.kind = kind;
-        this.des = object;
+        this.source = object;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class ValueSupplier implements InstanceFactory  {
 
                 return adHash;
             default:
-                return ((AppContextHolder)this.des).applicationContext;
+                return ((AppContextHolder)this.source).applicationContext;
         }
     }
 
