@@ -13,25 +13,25 @@ public final class AdInfoCreator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int y = ParcelReader.validateHeader(parcel);
+    int end = ParcelReader.validateHeader(parcel);
     zzl request = null;
     String string = null;
-    while (parcel.dataPosition() < y) {
-      int x = parcel.readInt();
-      char z = (char)x;
-      switch (z) {
+    while (parcel.dataPosition() < end) {
+      int header = parcel.readInt();
+      char fieldId = (char)header;
+      switch (fieldId) {
       case 2:
-        request = ParcelReader.readParcelable(parcel, x, zzl.CREATOR);
+        request = ParcelReader.readParcelable(parcel, header, zzl.CREATOR);
         break;
       case 3:
-        string = ParcelReader.readString(parcel, x);
+        string = ParcelReader.readString(parcel, header);
         break;
       default:
-        ParcelReader.skipField(parcel, x);
+        ParcelReader.skipField(parcel, header);
         break;
       }
     }
-    ParcelReader.ensureAtEnd(parcel, y);
+    ParcelReader.ensureAtEnd(parcel, end);
     return new AdInfo(request, string);
   }
 
