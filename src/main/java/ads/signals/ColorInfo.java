@@ -13,11 +13,11 @@ public final class ColorInfo implements Parcelable {
     public final byte[] hdrStaticInfo;
     public int cachedHashCode;
 
-    public ColorInfo(byte[] bArr, int i, int i2, int i3) {
-        this.colorSpace = i;
-        this.colorTransfer = i2;
-        this.colorRange = i3;
-        this.hdrStaticInfo = bArr;
+    public ColorInfo(byte[] hdrStaticInfo, int colorSpace, int colorTransfer, int colorRange) {
+        this.colorSpace = colorSpace;
+        this.colorTransfer = colorTransfer;
+        this.colorRange = colorRange;
+        this.hdrStaticInfo = hdrStaticInfo;
     }
 
     public ColorInfo(Parcel parcel) {
@@ -58,24 +58,20 @@ public final class ColorInfo implements Parcelable {
 
     @Override // java.lang.Object
     public final String toString() {
-        int i = this.colorSpace;
-        int i2 = this.colorTransfer;
-        int i3 = this.colorRange;
-        boolean z = this.hdrStaticInfo != null;
         StringBuilder sb = new StringBuilder("ColorInfo(");
-        sb.append(i);
+        sb.append(this.colorSpace);
         sb.append(", ");
-        sb.append(i2);
+        sb.append(this.colorTransfer);
         sb.append(", ");
-        sb.append(i3);
+        sb.append(this.colorRange);
         sb.append(", ");
-        sb.append(z);
+        sb.append(this.hdrStaticInfo != null);
         sb.append(")");
         return sb.toString();
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.colorSpace);
         parcel.writeInt(this.colorTransfer);
         parcel.writeInt(this.colorRange);
