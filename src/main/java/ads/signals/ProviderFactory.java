@@ -6,9 +6,9 @@ public final class ProviderFactory implements InstanceFactory {
     public final Object source;
     public final int providerType;
 
-    public ProviderFactory(Object obj, int i) {
-        this.providerType = i;
-        this.source = obj;
+    public ProviderFactory(Object source, int providerType) {
+        this.providerType = providerType;
+        this.source = source;
     }
 
     @Override // ads.signals.InstanceFactory

@@ -12,10 +12,10 @@ public final class SetProvider implements InstanceFactory {
     public final LazyProvider secondary;
     public final int mode;
 
-    public SetProvider(LazyProvider lazyProvider, LazyProvider lazyProvider2, int i) {
-        this.mode = i;
-        this.primary = lazyProvider;
-        this.secondary = lazyProvider2;
+    public SetProvider(LazyProvider primary, LazyProvider secondary, int mode) {
+        this.mode = mode;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override // ads.signals.InstanceFactory
