@@ -15,15 +15,15 @@ public class AdListenerProxy extends AdListenerDelegate {
                     KeywordBuilder keywordBuilder,
                     BridgeInjector bridgeInjector,
                     AnalyticsListeners analytics,
-                    RewardedVideoListeners settings,
+                    RewardedVideoListeners rewardedVideo,
                     HandlerListeners handler) {
         super(dispatcher, clickable, visibility, impression, reward, keywordBuilder, analytics, bridgeInjector, handler, adEvents);
-        this.listener = settings;
+        this.listener = rewardedVideo;
     }
 
     @Override
-    public final void onRewardEarned(RewardItem bundle) {
-        this.listener.onRewarded(bundle);
+    public final void onRewardEarned(RewardItem item) {
+        this.listener.onRewarded(item);
     }
 
     @Override
@@ -37,8 +37,8 @@ public class AdListenerProxy extends AdListenerDelegate {
     }
 
     @Override
-    public final void onAdReward(RewardItemParcel bundle) throws RemoteException {
-        this.listener.onRewarded(new RewardItem(bundle.getType(), bundle.getAmount()));
+    public final void onAdReward(RewardItemParcel item) throws RemoteException {
+        this.listener.onRewarded(new RewardItem(item.getType(), item.getAmount()));
     }
 
     @Override
