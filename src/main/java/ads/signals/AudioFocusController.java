@@ -24,18 +24,18 @@ public final class AudioFocusController {
 
     /**
      * Forwards the change to the player together with a second code. The code is 2 when play was
-     * requested and i is not 1, otherwise 1. For example, playWhenReady true with i = 0 gives 2.
+     * requested and command is not 1, otherwise 1. For example, playWhenReady true with command 0 gives 2.
      */
-    public final void dispatchFocusChange(int i) {
+    public final void dispatchFocusChange(int command) {
         AudioFocusCallback callback = this.focusCallback;
         if (callback != null) {
             PlayerFocusCallback playerCallback = (PlayerFocusCallback) callback;
             boolean playWhenReady = playerCallback.player.getPlayWhenReady();
-            int i2 = 1;
-            if (playWhenReady && i != 1) {
-                i2 = 2;
+            int reason = 1;
+            if (playWhenReady && command != 1) {
+                reason = 2;
             }
-            playerCallback.player.updatePlayWhenReady(i, i2, playWhenReady);
+            playerCallback.player.updatePlayWhenReady(command, reason, playWhenReady);
         }
     }
 
@@ -55,17 +55,17 @@ public final class AudioFocusController {
      * Setting the current state again returns early. The player is told only about volume changes,
      * so moving between two states other than 3 keeps the scale at 1.0 and sends nothing.
      */
-    public final void setFocusState(int i) {
-        if (this.focusState == i) {
+    public final void setFocusState(int state) {
+        if (this.focusState == state) {
             return;
         }
-        this.focusState = i;
+        this.focusState = state;
         // State 3 lowers the volume to 20%.
-        float f = i == 3 ? 0.2f : 1.0f;
-        if (this.volumeScale == f) {
+        float scale = state == 3 ? 0.2f : 1.0f;
+        if (this.volumeScale == scale) {
             return;
         }
-        this.volumeScale = f;
+        this.volumeScale = scale;
         AudioFocusCallback callback = this.focusCallback;
         if (callback != null) {
             AudioPlayer player = ((PlayerFocusCallback) callback).player;
