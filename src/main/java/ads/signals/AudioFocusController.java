@@ -12,7 +12,7 @@ public final class AudioFocusController {
     public float volumeScale = 1.0f;
 
     public AudioFocusController(Context context, Handler handler, PlayerFocusCallback playerFocusCallback) {
-        AudioManager systemService = (AudioManager) context.getApplicationContext().getSystemService("audio");
+        AudioManager systemService = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
         // getClass() throws NullPointerException right here if no audio service is returned,
         // instead of failing later.
         systemService.getClass();

@@ -2,9 +2,10 @@ package ads.signals;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.view.WindowManager;
 
-@TargetApi(16)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 public final class DisplayRefreshInfo {
     public final VsyncSampler refreshSource;
     public final long frameIntervalNanos;
@@ -24,7 +25,7 @@ public final class DisplayRefreshInfo {
      */
     public DisplayRefreshInfo(Context context) {
         double refreshRate;
-        Object systemService = context.getSystemService("window");
+        Object systemService = context.getSystemService(Context.WINDOW_SERVICE);
         if (((WindowManager) systemService).getDefaultDisplay() != null) {
             refreshRate = ((WindowManager) systemService).getDefaultDisplay().getRefreshRate();
         } else {

@@ -2,6 +2,7 @@ package ads.signals;
 
 import android.content.Context;
 import android.graphics.Point;
+import android.util.Base64;
 import android.util.Base64OutputStream;
 
 import java.io.ByteArrayOutputStream;
@@ -18,7 +19,7 @@ public final class FlexibleHolder implements ResultCallback, CacheDirectorySuppl
         this.kind = kind;
         if (kind == 2) {
             this.buffer = new ByteArrayOutputStream(4096);
-            this.sink = new Base64OutputStream((ByteArrayOutputStream) this.buffer, 10);
+            this.sink = new Base64OutputStream((ByteArrayOutputStream) this.buffer, Base64.URL_SAFE | Base64.NO_WRAP);
             return;
         }
     }

@@ -1,11 +1,12 @@
 package ads.signals;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public final class InterceptingWebViewClient extends BaseAdWebViewClient {
 
     public InterceptingWebViewClient(AdWebView webView, RequestInterceptor interceptionListener, boolean isVideoPage) {

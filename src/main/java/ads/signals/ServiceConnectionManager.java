@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Process;
 import android.os.IInterface;
 import android.os.RemoteException;
 import android.util.Log;
@@ -49,7 +50,7 @@ public final class ServiceConnectionManager {
         synchronized (this.lock) {
             if (this.bindCount.getAndIncrement() > 0) {
                 TaggedLogger logger = this.logger;
-                if (Log.isLoggable("PlayCore", 3)) {
+                if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                     Log.d("PlayCore", TaggedLogger.format(logger.tag, "Already connected to the service.", new Object[0]));
                 }
             }
@@ -70,7 +71,7 @@ public final class ServiceConnectionManager {
     public final Handler getHandler() {
         synchronized (handlerCache) {
             if (!handlerCache.containsKey(this.tag)) {
-                HandlerThread thread = new HandlerThread(this.tag, 10);
+                HandlerThread thread = new HandlerThread(this.tag, Process.THREAD_PRIORITY_BACKGROUND);
                 thread.start();
                 handlerCache.put(this.tag, new Handler(thread.getLooper()));
             }

@@ -19,7 +19,7 @@ public final class XmlHelper implements ListenerCallback, futures.FutureBinder {
     }
 
     public static boolean isStartTagNamed(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
-        return xmlPullParser.getEventType() == 2 && xmlPullParser.getName().equals(str);
+        return xmlPullParser.getEventType() == XmlPullParser.START_TAG && xmlPullParser.getName().equals(str);
     }
 
     @Override // ads.signals.ListenerCallback
