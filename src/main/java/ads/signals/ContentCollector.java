@@ -105,31 +105,23 @@ public final class ContentCollector {
     }
 
     public final String toString() {
-        int i = this.fetchId;
-        int i2 = this.score;
-        int i3 = this.totalLength;
-        String strJoinTruncated = joinTruncated(this.textParts);
-        String strJoinTruncated2 = joinTruncated(this.signatureParts);
-        String str = this.signature;
-        String str2 = this.viewableSignature;
-        String str3 = this.viewableSignatureForVertical;
         StringBuilder sb = new StringBuilder();
         sb.append("ActivityContent fetchId: ");
-        sb.append(i);
+        sb.append(this.fetchId);
         sb.append(" score:");
-        sb.append(i2);
+        sb.append(this.score);
         sb.append(" total_length:");
-        sb.append(i3);
+        sb.append(this.totalLength);
         sb.append("\n text: ");
-        sb.append(strJoinTruncated);
+        sb.append(joinTruncated(this.textParts));
         sb.append("\n viewableText");
-        sb.append(strJoinTruncated2);
+        sb.append(joinTruncated(this.signatureParts));
         sb.append("\n signture: ");
-        sb.append(str);
+        sb.append(this.signature);
         sb.append("\n viewableSignture: ");
-        sb.append(str2);
+        sb.append(this.viewableSignature);
         sb.append("\n viewableSignatureForVertical: ");
-        sb.append(str3);
+        sb.append(this.viewableSignatureForVertical);
         return sb.toString();
     }
 }

@@ -31,17 +31,15 @@ public final class DisplayRefreshInfo {
         } else {
             refreshRate = -1.0d;
         }
-        boolean z = refreshRate != -1.0d;
-        this.supported = z;
-        if (z) {
+        this.supported = refreshRate != -1.0d;
+        if (this.supported) {
             VsyncSampler sampler = VsyncSampler.instance;
             this.refreshSource = sampler;
             // At 60 Hz, 1e9 / 60 truncates to 16,666,666 ns, and the budget is 16,666,666 × 80 /
             // 100 = 13,333,332 ns.
-            long j = (long) ((1.0E9d / refreshRate) * 1.0d);
-            this.frameIntervalNanos = j;
+            this.frameIntervalNanos = (long) ((1.0E9d / refreshRate) * 1.0d);
             // The budget is 80% of one frame interval.
-            this.frameBudgetNanos = (j * 80) / 100;
+            this.frameBudgetNanos = (this.frameIntervalNanos * 80) / 100;
             return;
         }
         this.refreshSource = null;
