@@ -1,7 +1,6 @@
 package ads.signals;
 
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
 
 public final class FutureResultRunnable implements Runnable
 {
@@ -11,9 +10,6 @@ public final class FutureResultRunnable implements Runnable
 
   @Override
   public final void run() {
-    PendingResultFuture target = this.target;
-    Future future = this.future;
-    int index = this.index;
     try
     {
       if (future.isCancelled()) {
