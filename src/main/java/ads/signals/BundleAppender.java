@@ -12,7 +12,6 @@ public final class BundleAppender implements Acceptor {
     @Override // ads.signals.Acceptor
     public final void accept(Object obj) {
         Bundle target = (Bundle) obj;
-        Bundle bundle = this.bundle;
         if (bundle != null) {
             target.putAll(bundle);
         }

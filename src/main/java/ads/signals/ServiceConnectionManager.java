@@ -75,8 +75,7 @@ public final class ServiceConnectionManager {
                 thread.start();
                 handlerCache.put(this.tag, new Handler(thread.getLooper()));
             }
-            Handler handler = (Handler) handlerCache.get(this.tag);
-            return handler;
+            return (Handler) handlerCache.get(this.tag);
         }
     }
 }

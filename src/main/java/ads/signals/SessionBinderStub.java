@@ -58,8 +58,7 @@ public final class SessionBinderStub extends AnalyticsServiceStub {
     @Override
     public final String zze() throws RemoteException {
         analytics.AnalyticsClient client = (analytics.AnalyticsClient) remoteSession.client;
-        String str = client.storedId;
-        return str;
+        return client.storedId;
     }
 
     @Override
@@ -67,8 +66,7 @@ public final class SessionBinderStub extends AnalyticsServiceStub {
         analytics.AnalyticsClient client = (analytics.AnalyticsClient) remoteSession.client;
         analytics.BlockingResult result = new analytics.BlockingResult();
         client.enqueue(new analytics.QuickStringQuery(client, result));
-        String value = result.awaitString(50L);
-        return value;
+        return result.awaitString(50L);
     }
 
     @Override
@@ -76,8 +74,7 @@ public final class SessionBinderStub extends AnalyticsServiceStub {
         analytics.AnalyticsClient client = (analytics.AnalyticsClient) remoteSession.client;
         analytics.BlockingResult result = new analytics.BlockingResult();
         client.enqueue(new analytics.PrimaryStringQuery(client, result));
-        String value = result.awaitString(500L);
-        return value;
+        return result.awaitString(500L);
     }
 
     @Override
@@ -85,8 +82,7 @@ public final class SessionBinderStub extends AnalyticsServiceStub {
         analytics.AnalyticsClient client = (analytics.AnalyticsClient) remoteSession.client;
         analytics.BlockingResult result = new analytics.BlockingResult();
         client.enqueue(new analytics.SecondaryStringQuery(client, result));
-        String value = result.awaitString(500L);
-        return value;
+        return result.awaitString(500L);
     }
 
     @Override
@@ -94,8 +90,7 @@ public final class SessionBinderStub extends AnalyticsServiceStub {
         analytics.AnalyticsClient client = (analytics.AnalyticsClient) remoteSession.client;
         analytics.BlockingResult result = new analytics.BlockingResult();
         client.enqueue(new analytics.TertiaryStringQuery(client, result));
-        String value = result.awaitString(500L);
-        return value;
+        return result.awaitString(500L);
     }
 
     @Override

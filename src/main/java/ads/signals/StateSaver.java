@@ -15,7 +15,6 @@ public final class StateSaver implements BundleConsumer {
 
     @Override
     public final void accept(Object obj) {
-        SourceTaskProvider taskProvider = this.taskProvider;
         ((Bundle) obj).putString("key_schema", taskProvider.request.schema);
     }
 
