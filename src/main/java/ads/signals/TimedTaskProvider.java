@@ -6,12 +6,12 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public final class TimedTaskProvider implements SignalSource {
-    public final SignalClient signalSource;
+    public final SignalClient signalClient;
     public final ScheduledExecutorService scheduler;
     public final TaskExecutor executor;
 
     public TimedTaskProvider(SignalClient signalClient, ScheduledExecutorService scheduledExecutorService, CallableExecutorService callableExecutorService) {
-        this.signalSource = signalClient;
+        this.signalClient = signalClient;
         this.scheduler = scheduledExecutorService;
         this.executor = callableExecutorService;
     }
