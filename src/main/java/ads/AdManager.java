@@ -483,35 +483,35 @@ public final class AdManager {
         }
     }
 
-    public void showAdPlatform(String type, ViewGroup container, NativeLoadCallback callback, boolean illegalSize) {
+    public void showAdPlatform(String type, ViewGroup container, NativeLoadCallback callback, boolean fixedHeight) {
         if (type.equals("Admob")) {
             if (!native1.isEmpty()) {
                 if (adShowAdStatus != 0) {
                     if (preloadNativeAd == 1) {
                         // Use a preloaded ad if one is ready and refill its slot
                         if (nativeAd1 != null) {
-                            callback.bindAdMob(nativeAd1, container, illegalSize);
+                            callback.bindAdMob(nativeAd1, container, fixedHeight);
                             nativeAd1 = null;
                             loadNativeSlot(new FirstNativeAdLoadedListener(this), new FirstNativeAdFailListener(this));
                         } else if (nativeAd2 != null) {
-                            callback.bindAdMob(nativeAd2, container, illegalSize);
+                            callback.bindAdMob(nativeAd2, container, fixedHeight);
                             nativeAd2 = null;
                             loadNativeSlot(new SecondNativeAdLoadedListener(this), new SecondNativeAdFailListener(this));
                         } else if (nativeAd3 != null) {
-                            callback.bindAdMob(nativeAd3, container, illegalSize);
+                            callback.bindAdMob(nativeAd3, container, fixedHeight);
                             nativeAd3 = null;
                             loadNativeSlot(new ThirdNativeAdLoadedListener(this), new ThirdNativeAdFailListener(this));
                         }else {
-                            loadNativeAd(container, callback, illegalSize);
+                            loadNativeAd(container, callback, fixedHeight);
                         }
                     } else {
-                        loadNativeAd(container, callback, illegalSize);
+                        loadNativeAd(container, callback, fixedHeight);
                     }
                 }else {
-                    tryNextNativePlatform(container, callback,illegalSize);
+                    tryNextNativePlatform(container, callback,fixedHeight);
                 }
             }else {
-                tryNextNativePlatform(container, callback,illegalSize);
+                tryNextNativePlatform(container, callback,fixedHeight);
             }
         } else if (type.equals("Facebook")) {
             if (!facebookNative1.isEmpty()){
@@ -529,13 +529,13 @@ public final class AdManager {
                     }
                     com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(activity, nativ_id);
                     nativeAd.loadAd(nativeAd.buildLoadAdConfig()
-                            .withAdListener(new FacebookNativeAdListener(this, container, callback, illegalSize, nativeAd))
+                            .withAdListener(new FacebookNativeAdListener(this, container, callback, fixedHeight, nativeAd))
                             .build());
                 } else {
-                    tryNextNativePlatform(container, callback,illegalSize);
+                    tryNextNativePlatform(container, callback,fixedHeight);
                 }
             }else {
-                tryNextNativePlatform(container, callback,illegalSize);
+                tryNextNativePlatform(container, callback,fixedHeight);
             }
         } else if (type.equals("StartApp")) {
             Log.e("my_log_startapp", "enter 1111: ");
@@ -544,73 +544,73 @@ public final class AdManager {
                     Log.e("my_log_startapp", "enter 222: ");
                     Activity activity = currentActivity;
                     StartAppNativeAd startAppNativeAd = new StartAppNativeAd(activity);
-                    StartAppAdListener startAppAdListener = new StartAppAdListener(this,callback,startAppNativeAd,container,illegalSize);
+                    StartAppAdListener startAppAdListener = new StartAppAdListener(this,callback,startAppNativeAd,container,fixedHeight);
                     NativeAdPreferences nativePrefs = new NativeAdPreferences();
                     nativePrefs.setAutoBitmapDownload(true);
                     nativePrefs.setPrimaryImageSize(4);
                     startAppNativeAd.loadAd(nativePrefs, startAppAdListener);
 
                 } else {
-                    tryNextNativePlatform(container, callback,illegalSize);
+                    tryNextNativePlatform(container, callback,fixedHeight);
                 }
             }else {
-                tryNextNativePlatform(container, callback,illegalSize);
+                tryNextNativePlatform(container, callback,fixedHeight);
             }
         } else if (type.equals("Link_Ad")) {
-            showLinkAd(container, illegalSize, false);
+            showLinkAd(container, fixedHeight, false);
         }else {
-            tryNextNativePlatform(container, callback,illegalSize);
+            tryNextNativePlatform(container, callback,fixedHeight);
         }
     }
 
-    public void tryNextNativePlatform(ViewGroup container, NativeLoadCallback callback, boolean illegalSize) {
+    public void tryNextNativePlatform(ViewGroup container, NativeLoadCallback callback, boolean fixedHeight) {
         if (adPlatformList.size() != 0) {
             adPlatformList.remove(0);
             if (adPlatformList.size() == 0) {
                 return;
             }
-            showAdPlatform(adPlatformList.get(0), container, callback, illegalSize);
+            showAdPlatform(adPlatformList.get(0), container, callback, fixedHeight);
         }
     }
 
-    public void tryNextBannerPlatform(ViewGroup container, BannerAdCallback callback, boolean illegalSize) {
+    public void tryNextBannerPlatform(ViewGroup container, BannerAdCallback callback, boolean fixedHeight) {
         if (adPlatformQueueNative.size() != 0) {
             adPlatformQueueNative.remove(0);
             if (adPlatformQueueNative.size() == 0) {
                 return;
             }
 
-            showBannerPlatform(adPlatformQueueNative.get(0), container, callback, illegalSize);
+            showBannerPlatform(adPlatformQueueNative.get(0), container, callback, fixedHeight);
         }
     }
-    public void showBannerPlatform(String type, ViewGroup container, BannerAdCallback callback, boolean illegalSize) {
+    public void showBannerPlatform(String type, ViewGroup container, BannerAdCallback callback, boolean fixedHeight) {
         if (type.equals("Admob")) {
             if (!banner1.isEmpty()) {
                 if (adShowAdStatus != 0){
                     if (preloadNativeAd == 1) {
                         if (bannerNativeAd1 != null) {
-                            ((com.lantevik.livefootballtv.Adsdk.bannerad.NativeAdBinder) callback).onAdLoaded(bannerNativeAd1, container, illegalSize);
+                            ((com.lantevik.livefootballtv.Adsdk.bannerad.NativeAdBinder) callback).onAdLoaded(bannerNativeAd1, container, fixedHeight);
                             bannerNativeAd1 = null;
                             loadBannerAd1();
                         }else if (bannerNativeAd2 != null) {
-                            ((com.lantevik.livefootballtv.Adsdk.bannerad.NativeAdBinder) callback).onAdLoaded(bannerNativeAd2, container, illegalSize);
+                            ((com.lantevik.livefootballtv.Adsdk.bannerad.NativeAdBinder) callback).onAdLoaded(bannerNativeAd2, container, fixedHeight);
                             bannerNativeAd2 = null;
                             loadBannerAd2();
                         }else if (bannerNativeAd3 != null) {
-                            ((com.lantevik.livefootballtv.Adsdk.bannerad.NativeAdBinder) callback).onAdLoaded(bannerNativeAd3, container, illegalSize);
+                            ((com.lantevik.livefootballtv.Adsdk.bannerad.NativeAdBinder) callback).onAdLoaded(bannerNativeAd3, container, fixedHeight);
                             bannerNativeAd3 = null;
                             loadBannerAd3();
                         }else {
-                            loadBannerNativeAd(container, callback, illegalSize);
+                            loadBannerNativeAd(container, callback, fixedHeight);
                         }
                     }else {
-                        loadBannerNativeAd(container, callback, illegalSize);
+                        loadBannerNativeAd(container, callback, fixedHeight);
                     }
                 }else {
-                    tryNextBannerPlatform(container, callback,illegalSize);
+                    tryNextBannerPlatform(container, callback,fixedHeight);
                 }
             }else {
-                tryNextBannerPlatform(container, callback,illegalSize);
+                tryNextBannerPlatform(container, callback,fixedHeight);
             }
         } else if (type.equals("Facebook")) {
             SharedPreferences.Editor editor = prefs.edit();
@@ -629,33 +629,33 @@ public final class AdManager {
                     NativeAdBase.NativeAdLoadConfigBuilder builder =
                             nativeBannerAd
                                     .buildLoadAdConfig()
-                                    .withAdListener(new FacebookNativeBannerListener(this, callback, nativeBannerAd, container, illegalSize));
+                                    .withAdListener(new FacebookNativeBannerListener(this, callback, nativeBannerAd, container, fixedHeight));
                     nativeBannerAd.loadAd(builder.build());
                 }else {
-                    tryNextBannerPlatform(container, callback,illegalSize);
+                    tryNextBannerPlatform(container, callback,fixedHeight);
                 }
             }else {
-                tryNextBannerPlatform(container, callback,illegalSize);
+                tryNextBannerPlatform(container, callback,fixedHeight);
             }
         } else if (type.equals("StartApp")) {
             if (!startAppId.isEmpty()){
                 if (startAppShowStatus != 0){
                     StartAppNativeAd startAppNativeAd = new StartAppNativeAd(currentActivity);
-                    StartAppNativeListener startAppAdListener = new StartAppNativeListener(this,callback,startAppNativeAd,container,illegalSize);
+                    StartAppNativeListener startAppAdListener = new StartAppNativeListener(this,callback,startAppNativeAd,container,fixedHeight);
                     NativeAdPreferences nativePrefs = new NativeAdPreferences();
                     nativePrefs.setAutoBitmapDownload(true);
                     nativePrefs.setPrimaryImageSize(4);
                     startAppNativeAd.loadAd(nativePrefs, startAppAdListener);
                 } else {
-                    tryNextBannerPlatform(container, callback,illegalSize);
+                    tryNextBannerPlatform(container, callback,fixedHeight);
                 }
             }else {
-                tryNextBannerPlatform(container, callback,illegalSize);
+                tryNextBannerPlatform(container, callback,fixedHeight);
             }
         } else if (type.equals("Link_Ad")) {
-            showLinkAd(container, illegalSize, true);
+            showLinkAd(container, fixedHeight, true);
         }else {
-            tryNextBannerPlatform(container, callback,illegalSize);
+            tryNextBannerPlatform(container, callback,fixedHeight);
         }
     }
 
@@ -742,12 +742,12 @@ public final class AdManager {
                 .withNativeAdOptions(new NativeAdOptions.Builder().build()).build().loadAd(new AdRequest.Builder().build());
     }
 
-    public void loadNativeAd(ViewGroup container, NativeLoadCallback callback, boolean illegalSize) {
+    public void loadNativeAd(ViewGroup container, NativeLoadCallback callback, boolean fixedHeight) {
         if (!native1.isEmpty()){
             if (adShowAdStatus != 0){
                 AdLoader.Builder builder = new AdLoader.Builder(currentActivity, nextNativeId());
-                builder.forNativeAd(new NativeAdLoadedForwarder(container, callback, illegalSize))
-                        .withAdListener(new NativeLoadFailureListener(container, this, callback, illegalSize))
+                builder.forNativeAd(new NativeAdLoadedForwarder(container, callback, fixedHeight))
+                        .withAdListener(new NativeLoadFailureListener(container, this, callback, fixedHeight))
                         .withNativeAdOptions(new NativeAdOptions.Builder()
                                 .build());
                 AdLoader nativeAdLoader = builder.build();
@@ -756,12 +756,12 @@ public final class AdManager {
         }
     }
 
-    public void loadBannerNativeAd(ViewGroup container, BannerAdCallback callback, boolean illegalSize) {
+    public void loadBannerNativeAd(ViewGroup container, BannerAdCallback callback, boolean fixedHeight) {
         if (!banner1.isEmpty()){
             if (adShowAdStatus != 0){
                 AdLoader.Builder builder = new AdLoader.Builder(currentActivity, nextBannerId());
-                builder.forNativeAd(new BannerNativeAdLoadedForwarder(container, callback, illegalSize))
-                        .withAdListener(new BannerLoadFailListener(container, this, callback, illegalSize))
+                builder.forNativeAd(new BannerNativeAdLoadedForwarder(container, callback, fixedHeight))
+                        .withAdListener(new BannerLoadFailListener(container, this, callback, fixedHeight))
                         .withNativeAdOptions(new NativeAdOptions.Builder()
                                 .build());
                 AdLoader bannerLoader = builder.build();
@@ -895,7 +895,7 @@ public final class AdManager {
         }
     }
 
-    public void showLinkAd(ViewGroup container, boolean illegalSize, boolean isBanner) {
+    public void showLinkAd(ViewGroup container, boolean fixedHeight, boolean isBanner) {
         String adLogo = "";
         String adText = "";
         String description = "";
@@ -975,9 +975,9 @@ public final class AdManager {
                 logoDrawable = null;
                 bannerDrawable = null;
                 // Logo and banner are fetched separately; the listeners fill the view when ready
-                Volley.newRequestQueue(staticActivity).add(new ImageRequest(adLogo, new BitmapLoadListener(this, container, illegalSize, link, adText, description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP,
+                Volley.newRequestQueue(staticActivity).add(new ImageRequest(adLogo, new BitmapLoadListener(this, container, fixedHeight, link, adText, description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP,
                         Bitmap.Config.ARGB_8888, new ImageErrorHandler(this)));
-                Volley.newRequestQueue(staticActivity).add(new ImageRequest(bannerImage, new LinkAdBannerListener(this, container, illegalSize, link, adText, description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP,
+                Volley.newRequestQueue(staticActivity).add(new ImageRequest(bannerImage, new LinkAdBannerListener(this, container, fixedHeight, link, adText, description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP,
                         Bitmap.Config.ARGB_8888, new LinkAdBannerErrorListener(this)));
                 return;
             }
@@ -991,9 +991,9 @@ public final class AdManager {
         logoDrawable = null;
         bannerDrawable= null;
         RequestQueue imageLoader = Volley.newRequestQueue(staticActivity);
-        ImageRequest logoImageRequest = new ImageRequest(link_ad_logo, new LinkAdLogoListener(this, container, illegalSize, link_ad_finalLink, link_ad_text, link_ad_description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, new LinkAdLogoErrorListener(this));
+        ImageRequest logoImageRequest = new ImageRequest(link_ad_logo, new LinkAdLogoListener(this, container, fixedHeight, link_ad_finalLink, link_ad_text, link_ad_description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, new LinkAdLogoErrorListener(this));
         imageLoader.add(logoImageRequest);
-        imageLoader.add(new ImageRequest(ad_image, new LinkAdBannerListener(this, container, illegalSize, link_ad_finalLink, link_ad_text, link_ad_description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, new LinkAdBannerErrorListener(this)));
+        imageLoader.add(new ImageRequest(ad_image, new LinkAdBannerListener(this, container, fixedHeight, link_ad_finalLink, link_ad_text, link_ad_description, isBanner), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, new LinkAdBannerErrorListener(this)));
     }
 
     public void buildLinkAdView(Context context) {
@@ -1310,7 +1310,7 @@ public final class AdManager {
         }
     }
 
-    public void showNativeAd(ViewGroup container, NativeLoadCallback callback, boolean illegalSize) {
+    public void showNativeAd(ViewGroup container, NativeLoadCallback callback, boolean fixedHeight) {
         int clickLimit = prefs.getInt("nativeClickCntSwAd", 0);
         requestCounter = requestCounter + 1;
         if (adShowStatus == 0) {
@@ -1351,12 +1351,12 @@ public final class AdManager {
                     return;
                 }
 
-                showAdPlatform(adPlatformList.get(0), container, callback, illegalSize);
+                showAdPlatform(adPlatformList.get(0), container, callback, fixedHeight);
             }
         }
     }
 
-    public void populateLinkAdView(ViewGroup container, boolean illegalSize, String link, String adText, String description, boolean isBanner) {
+    public void populateLinkAdView(ViewGroup container, boolean fixedHeight, String link, String adText, String description, boolean isBanner) {
 
         LayoutInflater inflater = LayoutInflater.from(currentActivity);
 
@@ -1366,13 +1366,13 @@ public final class AdManager {
 
         if (isBanner) {
             if (container instanceof CardView) {
-                if (illegalSize) {
+                if (fixedHeight) {
                     addView = inflater.inflate(R.layout.ads_banner_link_ad_nocard_fix_h, container, false);
                 } else {
                     addView = inflater.inflate(R.layout.ads_banner_link_ad_nocard, container, false);
                 }
             } else {
-                if (illegalSize) {
+                if (fixedHeight) {
                     addView = inflater.inflate(R.layout.ads_banner_link_ad_fix_h, container, false);
                 } else {
                     addView = inflater.inflate(R.layout.ads_banner_link_ad, container, false);
@@ -1380,13 +1380,13 @@ public final class AdManager {
             }
         } else {
             if (container instanceof CardView) {
-                if (illegalSize) {
+                if (fixedHeight) {
                     addView = inflater.inflate(R.layout.ads_nativ_link_ad_nocard_fix_h, container, false);
                 } else {
                     addView = inflater.inflate(R.layout.ads_nativ_link_ad_nocard, container, false);
                 }
             } else {
-                if (illegalSize) {
+                if (fixedHeight) {
                     addView = inflater.inflate(R.layout.ads_nativ_link_ad_fix_h, container, false);
                 } else {
                     addView = inflater.inflate(R.layout.ads_nativ_link_ad, container, false);

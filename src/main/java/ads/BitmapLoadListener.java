@@ -12,17 +12,17 @@ public final class BitmapLoadListener implements Response.Listener<Bitmap> {
 
     public final AdManager manager;
     public final ViewGroup container;
-    public final boolean compact;
+    public final boolean fixedHeight;
     public final String link;
     public final String adText;
     public final String description;
     public final boolean isBanner;
 
-    public BitmapLoadListener(AdManager manager, ViewGroup container, boolean compact,
+    public BitmapLoadListener(AdManager manager, ViewGroup container, boolean fixedHeight,
                               String link, String adText, String description, boolean isBanner) {
         this.manager = manager;
         this.container = container;
-        this.compact = compact;
+        this.fixedHeight = fixedHeight;
         this.link = link;
         this.adText = adText;
         this.description = description;
@@ -34,6 +34,6 @@ public final class BitmapLoadListener implements Response.Listener<Bitmap> {
         manager.logoDrawable = new BitmapDrawable(AdManager.staticActivity.getResources(), response);
         Log.e("my_log_!111", "onResourceReady: bbbbb");
         if (manager.bannerDrawable != null && manager.logoDrawable != null)
-            manager.populateLinkAdView(container, compact, link, adText, description, isBanner);
+            manager.populateLinkAdView(container, fixedHeight, link, adText, description, isBanner);
     }
 }

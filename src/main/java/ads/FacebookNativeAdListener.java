@@ -13,14 +13,14 @@ public final class FacebookNativeAdListener implements NativeAdListener {
     public final AdManager owner;
     public final ViewGroup container;
     public final NativeLoadCallback callback;
-    public final boolean compact;
+    public final boolean fixedHeight;
     public final NativeAd nativeAd;
 
-    public FacebookNativeAdListener(AdManager admob, ViewGroup viewGroup, NativeLoadCallback callback, boolean compact, NativeAd nativeAd) {
+    public FacebookNativeAdListener(AdManager admob, ViewGroup viewGroup, NativeLoadCallback callback, boolean fixedHeight, NativeAd nativeAd) {
         this.owner = admob;
         this.container = viewGroup;
         this.callback = callback;
-        this.compact = compact;
+        this.fixedHeight = fixedHeight;
         this.nativeAd = nativeAd;
     }
 
@@ -34,12 +34,12 @@ public final class FacebookNativeAdListener implements NativeAdListener {
         if (loadedAd == null || loadedAd != ad) {
             return;
         }
-        callback.bindFacebook(loadedAd, container, compact);
+        callback.bindFacebook(loadedAd, container, fixedHeight);
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        owner.tryNextNativePlatform( container, callback,  compact);
+        owner.tryNextNativePlatform( container, callback,  fixedHeight);
     }
 
     @Override

@@ -10,16 +10,16 @@ import android.view.ViewGroup;
 public final class LinkAdBannerListener implements Response.Listener<Bitmap> {
     public final AdManager owner;
     public final ViewGroup container;
-    public final boolean compact;
+    public final boolean fixedHeight;
     public final String link;
     public final String adText;
     public final String description;
     public final boolean isBanner;
 
-    public LinkAdBannerListener(AdManager admob, ViewGroup viewGroup, boolean compact, String link, String adText, String description, boolean isBanner) {
+    public LinkAdBannerListener(AdManager admob, ViewGroup viewGroup, boolean fixedHeight, String link, String adText, String description, boolean isBanner) {
         this.owner = admob;
         this.container = viewGroup;
-        this.compact = compact;
+        this.fixedHeight = fixedHeight;
         this.link = link;
         this.adText = adText;
         this.description = description;
@@ -35,6 +35,6 @@ public final class LinkAdBannerListener implements Response.Listener<Bitmap> {
             return;
         }
 
-        owner.populateLinkAdView(container, compact, link, adText, description, isBanner);
+        owner.populateLinkAdView(container, fixedHeight, link, adText, description, isBanner);
     }
 }

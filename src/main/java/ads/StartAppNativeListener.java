@@ -31,20 +31,20 @@ public final class StartAppNativeListener implements AdEventListener {
     public final BannerAdCallback callback;
     public final StartAppNativeAd nativeAd;
     public final ViewGroup container;
-    public final boolean compact;
+    public final boolean fixedHeight;
 
-    public StartAppNativeListener(AdManager admob, BannerAdCallback callback, StartAppNativeAd startappNativ, ViewGroup viewGroup, boolean compact) {
+    public StartAppNativeListener(AdManager admob, BannerAdCallback callback, StartAppNativeAd startappNativ, ViewGroup viewGroup, boolean fixedHeight) {
         this.owner = admob;
         this.callback = callback;
         this.nativeAd = startappNativ;
         this.container = viewGroup;
-        this.compact = compact;
+        this.fixedHeight = fixedHeight;
 
     }
 
     @Override
     public void onFailedToReceiveAd(Ad ad) {
-        owner.tryNextBannerPlatform(container, callback, compact);
+        owner.tryNextBannerPlatform(container, callback, fixedHeight);
     }
 
     @Override
@@ -52,7 +52,6 @@ public final class StartAppNativeListener implements AdEventListener {
         BannerAdCallback bannerCallback = callback;
         ArrayList<NativeAdDetails> nativeAds = nativeAd.getNativeAds();
         ViewGroup viewGroup = container;
-        boolean fixedHeight = compact;
 
         LayoutInflater inflater = LayoutInflater.from(((NativeAdBinder) bannerCallback).context);
 
