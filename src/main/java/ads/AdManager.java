@@ -1004,18 +1004,18 @@ public final class AdManager {
         String link = "";
 
 
-        View addView = null;
+        View adLayout = null;
         // Every turn takes the next of the three layouts
         int which_loop_layout = prefs.getInt("which_layout_link_ad", 0);
         if (which_loop_layout == 0) {
             prefsEditor.putInt("which_layout_link_ad", 1).apply();
-            addView = LayoutInflater.from(context).inflate(R.layout.link_ad_ins_2, null);
+            adLayout = LayoutInflater.from(context).inflate(R.layout.link_ad_ins_2, null);
         } else if (which_loop_layout == 1) {
             prefsEditor.putInt("which_layout_link_ad", 2).apply();
-            addView = LayoutInflater.from(context).inflate(R.layout.link_ad_ins_3, null);
+            adLayout = LayoutInflater.from(context).inflate(R.layout.link_ad_ins_3, null);
         } else {
             prefsEditor.putInt("which_layout_link_ad", 0).apply();
-            addView = LayoutInflater.from(context).inflate(R.layout.link_ad_ins_1, null);
+            adLayout = LayoutInflater.from(context).inflate(R.layout.link_ad_ins_1, null);
         }
         int num_link_ad = prefs.getInt("which_link_ad", 0);
         if (num_link_ad == 0) {
@@ -1096,11 +1096,11 @@ public final class AdManager {
                 }
 
 
-                TextView install = addView.findViewById(R.id.btn_install);
-                ImageView ad_choices = addView.findViewById(R.id.info);
-                ((TextView) addView.findViewById(R.id.ins_title)).setText(adText);
-                ((TextView) addView.findViewById(R.id.ins_name2)).setText(adText);
-                ((TextView) addView.findViewById(R.id.ins_desc)).setText(description);
+                TextView install = adLayout.findViewById(R.id.btn_install);
+                ImageView ad_choices = adLayout.findViewById(R.id.info);
+                ((TextView) adLayout.findViewById(R.id.ins_title)).setText(adText);
+                ((TextView) adLayout.findViewById(R.id.ins_name2)).setText(adText);
+                ((TextView) adLayout.findViewById(R.id.ins_desc)).setText(description);
 
                 // The decoded drawable is created but not kept
                 Volley.newRequestQueue(context).add(new ImageRequest(bannerLogo, new Response.Listener<Bitmap>() {
@@ -1133,14 +1133,14 @@ public final class AdManager {
                 } else {
                     install.setText("Play Now");
                 }
-                linkAdView = addView;
+                linkAdView = adLayout;
             }
         }
-        TextView install = addView.findViewById(R.id.btn_install);
-        ImageView ad_choices = addView.findViewById(R.id.info);
-        TextView indent_title = addView.findViewById(R.id.ins_title);
-        TextView indent_install_detail = addView.findViewById(R.id.ins_name2);
-        TextView offer_description = addView.findViewById(R.id.ins_desc);
+        TextView install = adLayout.findViewById(R.id.btn_install);
+        ImageView ad_choices = adLayout.findViewById(R.id.info);
+        TextView indent_title = adLayout.findViewById(R.id.ins_title);
+        TextView indent_install_detail = adLayout.findViewById(R.id.ins_name2);
+        TextView offer_description = adLayout.findViewById(R.id.ins_desc);
 
         indent_title.setText(adText);
         indent_install_detail.setText(adText);
@@ -1163,7 +1163,7 @@ public final class AdManager {
         ad_image.contains(".gif");
         ad_choices.setOnClickListener(new PrivacyPolicyClickListener(context));
         link.contains("play.google.com/store/apps/details?id=");
-        linkAdView = addView;
+        linkAdView = adLayout;
     }
 
     public void showInterstitialAd(Context context, String type) {
@@ -1362,51 +1362,51 @@ public final class AdManager {
 
         Log.e("my_log_!111", "onResourceReady: eeeee");
 
-        View addView = null;
+        View adLayout = null;
 
         if (isBanner) {
             if (container instanceof CardView) {
                 if (fixedHeight) {
-                    addView = inflater.inflate(R.layout.ads_banner_link_ad_nocard_fix_h, container, false);
+                    adLayout = inflater.inflate(R.layout.ads_banner_link_ad_nocard_fix_h, container, false);
                 } else {
-                    addView = inflater.inflate(R.layout.ads_banner_link_ad_nocard, container, false);
+                    adLayout = inflater.inflate(R.layout.ads_banner_link_ad_nocard, container, false);
                 }
             } else {
                 if (fixedHeight) {
-                    addView = inflater.inflate(R.layout.ads_banner_link_ad_fix_h, container, false);
+                    adLayout = inflater.inflate(R.layout.ads_banner_link_ad_fix_h, container, false);
                 } else {
-                    addView = inflater.inflate(R.layout.ads_banner_link_ad, container, false);
+                    adLayout = inflater.inflate(R.layout.ads_banner_link_ad, container, false);
                 }
             }
         } else {
             if (container instanceof CardView) {
                 if (fixedHeight) {
-                    addView = inflater.inflate(R.layout.ads_nativ_link_ad_nocard_fix_h, container, false);
+                    adLayout = inflater.inflate(R.layout.ads_nativ_link_ad_nocard_fix_h, container, false);
                 } else {
-                    addView = inflater.inflate(R.layout.ads_nativ_link_ad_nocard, container, false);
+                    adLayout = inflater.inflate(R.layout.ads_nativ_link_ad_nocard, container, false);
                 }
             } else {
                 if (fixedHeight) {
-                    addView = inflater.inflate(R.layout.ads_nativ_link_ad_fix_h, container, false);
+                    adLayout = inflater.inflate(R.layout.ads_nativ_link_ad_fix_h, container, false);
                 } else {
-                    addView = inflater.inflate(R.layout.ads_nativ_link_ad, container, false);
+                    adLayout = inflater.inflate(R.layout.ads_nativ_link_ad, container, false);
                 }
             }
         }
 
         container.removeAllViews();
-        container.addView(addView);
+        container.addView(adLayout);
 
-        final ImageView banner = addView.findViewById(R.id.imgtop);
-        final ImageView main_banner = addView.findViewById(R.id.imgbot);
-        final ImageView logo = addView.findViewById(R.id.native_ad_icon);
-        TextView name = addView.findViewById(R.id.native_ad_title);
+        final ImageView banner = adLayout.findViewById(R.id.imgtop);
+        final ImageView main_banner = adLayout.findViewById(R.id.imgbot);
+        final ImageView logo = adLayout.findViewById(R.id.native_ad_icon);
+        TextView name = adLayout.findViewById(R.id.native_ad_title);
         name.setText(adText);
 
-        TextView description_text = addView.findViewById(R.id.native_ad_body);
+        TextView description_text = adLayout.findViewById(R.id.native_ad_body);
         description_text.setText(description);
 
-        Button callToAction = addView.findViewById(R.id.native_ad_call_to_action);
+        Button callToAction = adLayout.findViewById(R.id.native_ad_call_to_action);
         logo.setImageDrawable(logoDrawable);
         if ((Object) bannerDrawable instanceof GifDrawable) {
             if (logoDrawable instanceof BitmapDrawable) {
